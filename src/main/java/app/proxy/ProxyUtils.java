@@ -1,0 +1,1018 @@
+/*
+ * Turns proxy share links into Endpoint objects and also holds several unrelated static helpers.
+ * parseLinks checks a whole subscription by running each line through parseLink. parseLink reads
+ * vmess links as JSON and vless, trojan and ss links as URIs, builds the protocol's settings JSON
+ * with mapOfPairs-style pair helpers, and hands everything to buildEndpoint, which validates the
+ * transport and security options and assembles the outbound object. polyFit uses dotProduct for a
+ * least-squares fit, and lazyList and collectInteractionState rebuild cached objects through a
+ * composer only when their inputs change. No method keeps state of its own; all state lives in the
+ * arguments.
+ */
+package app.proxy;
+
+import F.B0_2;
+
+import I.C_2;
+import I.O0_2;
+import I.U0_2;
+import I.U_2;
+import I.Z_2;
+import I.f0_2;
+import I.t0_2;
+
+import X2.E_2;
+import X2.L_2;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p.e0_2;
+
+import s.J_2;
+
+import u0.j0_2;
+
+import v.N_2;
+
+import v1.A_2;
+import v1.M_2;
+import v1.X_2;
+
+import app.ui2.Endpoint;
+import app.ui2.TrimFunction;
+
+import app.proxy.LinkUtils;
+
+/**
+ * Abstract with only static members, so it cannot be instantiated directly and only groups
+ * helpers.
+ */
+public abstract class ProxyUtils {
+   /**
+    * Builds a vertical lazy layout for state. It first derives change words for its arguments,
+    * then rebuilds each cached helper only when its inputs changed or composer.H still returns the
+    * I.k_2.a marker. The helpers are the item provider, the semantics state, the scope, the
+    * measure policy and the scroll object, and all of them end up in the v.t_2.a call.
+    */
+   public static final void lazyList(U.n_2 modifier, u.r_2 state, J_2 flingBehavior, p.m_2 contentPadding, boolean userScrollEnabled, n.m_2 orientation, U.g_2 horizontalAlignment, s.h_2 overscroll, J2.c_2 content, I.p_2 composer, int changed, int changed1) {
+      composer.T(924924659);
+      // Change-tracking bits: one pair of bits per parameter
+      int dirty;
+      // The pair for modifier sits at mask 6. If the caller left it at 0, the argument is checked
+      // with composer.g and the pair becomes 4 or 2; otherwise the caller's bits are kept.
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.g(state) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.g(flingBehavior) ? 256 : 128;
+      }
+
+      // notChanged is reused at the content check as the value meaning unchanged in the second
+      // word.
+      int notChanged = 1024;
+      if ((changed & 0xc00) == 0) {
+         // Slots 0xc00 and 0x6000 are filled by checking the constants false and true rather than
+         // an argument.
+         dirty |= composer.h(false) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.h(true) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.g(contentPadding) ? 131072 : 65536;
+      }
+
+      if ((changed & 0x180000) == 0) {
+         dirty |= composer.h(userScrollEnabled) ? 1048576 : 524288;
+      }
+
+      // Orientation fills the 0xc00000 pair, while the OR with 0x6000000 sets the next slot
+      // outright with no check.
+      int dirtyWithDefaults = ((changed & 0xc00000) == 0 ? dirty | (composer.g(orientation) ? 8388608 : 4194304) : dirty) | 0x6000000;
+      int dirtyAll = (changed & 0x30000000) == 0 ? dirtyWithDefaults | (composer.g(horizontalAlignment) ? 536870912 : 268435456) : dirtyWithDefaults;
+      // Overscroll is the first slot of the second word, 0x1b0 sets the pairs at 0x30 and 0x180
+      // outright, and content takes 0xc00.
+      int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.g(overscroll) ? 4 : 2) : changed1) | 0x1b0;
+      if ((changed1 & 0xc00) == 0) {
+         dirty1 |= composer.i(content) ? 2048 : notChanged;
+      }
+
+      // 306783378 is 0x12492492, the mask with its lowest bit cleared, and 1170 is 0x492. The
+      // second argument is false only when both words match that pattern exactly. The result of
+      // composer.K chooses between building the layout and calling composer.N.
+      if (composer.K(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+         // stateBits moves state's pair from 0x30 down into 0xe, so the same tests used for a
+         // first argument apply. contentBits adds content's pair from the second word at 0x70.
+         int stateBits = dirtyAll >> 3 & 0xe;
+         int contentBits = dirty1 >> 6 & 0x70 | stateBits;
+         // Content is passed to I.b_2.t on every call and read later through contentLambda, and
+         // stateChanged below looks only at state's bits. So a new content alone does not rebuild
+         // the provider.
+         Z_2 contentState = I.b_2.t(content, composer);
+         // State counts as changed when its pair is 4, or when the slot xor 6 exceeds 4 and
+         // composer.g(state) is true. For example, a pair of 2 gives 2 ^ 6 = 4, which is not above
+         // 4, so composer.g is skipped and state counts as unchanged.
+         int stateChanged = (contentBits & 0xe ^ 6) > 4 && composer.g(state) || (contentBits & 6) == 4 ? 1 : 0;
+         Object cachedProvider = composer.H();
+         U_2 empty = I.k_2.a;
+         if (stateChanged != 0 || cachedProvider == empty) {
+            // Both interval fields start at Integer.MAX_VALUE. The objects are chained in order:
+            // contentDerived wraps contentLambda, providerLambda combines it with state and
+            // intervals, and B0_2 exposes providerDerived through its "value" getter.
+            u.c_2 intervals = new u.c_2();
+            intervals.a = new f0_2(Integer.MAX_VALUE);
+            intervals.b = new f0_2(Integer.MAX_VALUE);
+            U_2 policy = U_2.g;
+            E.l_2 contentLambda = new E.l_2(contentState, 1);
+            T1.m_2 stateDefault = O0_2.a;
+            Class<U0_2> stateClass = U0_2.class;
+            C_2 contentDerived = new C_2(contentLambda, policy);
+            I.o_2 providerLambda = new I.o_2(contentDerived, state, intervals, 4);
+            C_2 providerDerived = new C_2(providerLambda, policy);
+            cachedProvider = new B0_2(0, 3, stateClass, providerDerived, "value", "getValue()Ljava/lang/Object;");
+            composer.c0(cachedProvider);
+         }
+
+         Q2.c_2 itemProvider = (Q2.c_2) cachedProvider;
+         // The shift by 9 brings the pair at 0x6000 (the true constant) down to 0x30, so the
+         // semantics object is rebuilt when either that slot or state changes.
+         int shifted9 = dirtyAll >> 9;
+         int semanticBits = shifted9 & 0x70 | stateBits;
+         int semanticStateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.g(state) || (semanticBits & 6) == 4 ? 1 : 0;
+         int semanticChanged = ((semanticBits & 0x70 ^ 0x30) > 32 && composer.h(true) || (semanticBits & 0x30) == 32 ? 1 : 0) | semanticStateChanged;
+         Object cachedSemantics = composer.H();
+         if (semanticChanged != 0 || cachedSemantics == empty) {
+            cachedSemantics = new u.d_2(state);
+            composer.c0(cachedSemantics);
+         }
+
+         u.d_2 semanticState = (u.d_2) cachedSemantics;
+         Object cachedScope = composer.H();
+         // Created once from I.b_2.j and kept while the slot stays filled; no argument triggers a
+         // rebuild.
+         if (cachedScope == empty) {
+            cachedScope = I.b_2.j(composer);
+            composer.c0(cachedScope);
+         }
+
+         U2.x_2 coroutineScope = (U2.x_2) cachedScope;
+         b0.u_2 graphicsContext = (b0.u_2) composer.k(j0_2.g);
+         v.h_2 stickyPolicy;
+         // stickyPolicy is N_2.a only when the j0_2.v value is false, otherwise null, and it feeds
+         // the measure-policy check below.
+         if (!(Boolean) composer.k(j0_2.v)) {
+            stickyPolicy = N_2.a;
+         } else {
+            stickyPolicy = null;
+         }
+
+         // Repacks slots from both words to the masks the tests below use. horizontalAlignment
+         // moves from 0x30000000 to 0x180000 through the shift by 9, and overscroll moves from
+         // mask 6 of the second word to 0x30000000 through the shift by 27.
+         int shifted18 = dirty1 << 18;
+         int measureBits = dirtyAll & 0xfff0 | shifted9 & 0x70000 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000
+               | dirty1 << 27 & 0x70000000;
+         boolean stateDiffers = (measureBits & 0x70 ^ 0x30) > 32 && composer.g(state) || (measureBits & 0x30) == 32;
+         // Plain | instead of || makes every operand run, including the composer.g calls on
+         // graphicsContext and stickyPolicy, which have no slot and are checked every time.
+         boolean inputsChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.g(flingBehavior) || (measureBits & 0x180) == 256) | stateDiffers
+               | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.h(false) || (measureBits & 0xc00) == 2048)
+               | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.h(true) || (measureBits & 0x6000) == 16384)
+               | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.g(horizontalAlignment) || (measureBits & 0x180000) == 1048576)
+               | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.g(null))
+               | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.g(null))
+               | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.g(overscroll) || (measureBits & 0x30000000) == 536870912)
+               | composer.g(graphicsContext) | composer.g(stickyPolicy);
+         Object cachedMeasure = composer.H();
+         Q2.c_2 provider;
+         // When nothing changed and the slot is filled, the cached policy is kept and provider
+         // reuses itemProvider; the assignment inside the constructor call covers the rebuild
+         // path.
+         if (!inputsChanged && cachedMeasure != empty) {
+            provider = itemProvider;
+         } else {
+            u.j_2 measurePolicy = new u.j_2(state, flingBehavior, provider = itemProvider, overscroll, coroutineScope, graphicsContext, stickyPolicy, horizontalAlignment);
+            composer.c0(measurePolicy);
+            cachedMeasure = measurePolicy;
+         }
+
+         J2.e_2 measure = (J2.e_2) cachedMeasure;
+         e0_2 vertical = e0_2.Vertical;
+         U.q_2 scrollModifier;
+         // With scrolling disabled, the plain U.n_2.a modifier is used and no u.e_2 is created or
+         // cached.
+         if (userScrollEnabled) {
+            composer.S(-1513147781);
+            // The 0x70 part here is the slot forced on at 0x6000000, moved down to 0x30, placed
+            // beside state's pair.
+            int scrollBits = dirtyAll >> 21 & 0x70 | stateBits;
+            int scrollChanged = ((scrollBits & 0xe ^ 6) > 4 && composer.g(state) || (scrollBits & 6) == 4 ? 1 : 0)
+                  | ((scrollBits & 0x70 ^ 0x30) > 32 && composer.e(0) ? 1 : 0);
+            Object cachedScroll = composer.H();
+            if (scrollChanged != 0 || cachedScroll == empty) {
+               cachedScroll = new u.e_2(state);
+               composer.c0(cachedScroll);
+            }
+
+            // The scroll modifier is built from the cached u.e_2, state.n and the vertical
+            // orientation.
+            scrollModifier = androidx.compose.foundation.lazy.layout.a_2.a((u.e_2) cachedScroll, state.n, vertical);
+            composer.p(false);
+         } else {
+            composer.S(-1512720880);
+            composer.p(false);
+            scrollModifier = U.n_2.a;
+         }
+
+         // The chain starts from state.k and adds state.l, the lazy-layout semantics from provider
+         // and semanticState, the scroll modifier and state.m_3.i. foundation a_2.g then wraps it
+         // with contentPadding and orientation before v.t_2.a receives it along with provider,
+         // state.o_3 and measure.
+         U.q_2 baseModifier = state.k;
+         v.t_2.a(provider,
+               androidx.compose.foundation.a_2.g(androidx.compose.foundation.lazy.layout.a_2.b(baseModifier.c(state.l), provider, semanticState,
+               vertical, userScrollEnabled).c(scrollModifier).c(state.m_3.i), state, vertical, userScrollEnabled, contentPadding, state.f, false, orientation), state.o_3, measure, composer, 0);
+      } else {
+         composer.N();
+      }
+
+      // After either branch, a non-null scope gets an F.x_2 holding every original argument and
+      // both unmodified change words.
+      t0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new F.x_2(modifier, state, flingBehavior, contentPadding, userScrollEnabled, orientation, horizontalAlignment, overscroll, content, changed, changed1);
+      }
+   }
+
+   /**
+    * Feeds one pointer event into the two trackers of pathBuffer: a for x and b for y, with c
+    * holding the previous event's uptime. A pressed event starts from empty trackers, a
+    * non-released event adds its history and then its current position, and a release more than 40
+    * after the previous event empties them again.
+    */
+   public static final void recordPointerChange(o0.d_2 pathBuffer, n0.r_2 input) {
+      boolean pressed = n0.q_2.a(input);
+      o0.c_2 yTracker = pathBuffer.b;
+      o0.c_2 xTracker = pathBuffer.a;
+      if (pressed) {
+         // On press, each tracker's whole d array and its e index are reset, along with
+         // pathBuffer.c, so no samples from an earlier gesture remain.
+         o0.a_2[] xSamples = xTracker.d;
+         x2.k_2.F(xSamples, null, 0, xSamples.length);
+         xTracker.e = 0;
+         o0.a_2[] ySamples = yTracker.d;
+         x2.k_2.F(ySamples, null, 0, ySamples.length);
+         yTracker.e = 0;
+         pathBuffer.c = 0L;
+      }
+
+      boolean released = n0.q_2.c(input);
+      long uptime = input.b;
+      if (!released) {
+         List history = input.k;
+         // A null history is replaced by x2.t_2.d so the loop can run without a null check.
+         if (history == null) {
+            history = x2.t_2.d;
+         }
+
+         int size = history.size();
+         // The batched samples go in with their own times, ahead of the event's own position,
+         // which is recorded at uptime.
+         for (int i = 0; i < size; i++) {
+            n0.c_2 sample = (n0.c_2) history.get(i);
+            long sampleTime = sample.a;
+            long samplePosition = sample.c;
+            // Position is packed as two floats: x in the high bits, y in the low bits
+            xTracker.a(Float.intBitsToFloat((int) (samplePosition >> 32)), sampleTime);
+            yTracker.a(Float.intBitsToFloat((int) (samplePosition & 0xffffffffL)), sampleTime);
+         }
+
+         long position = input.l;
+         xTracker.a(Float.intBitsToFloat((int) (position >> 32)), uptime);
+         yTracker.a(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
+      }
+
+      // pathBuffer.c still holds the previous uptime here, because it is only updated at the end.
+      // For example, a release at 1100 after an event at 1000 gives a gap of 100, which is above
+      // 40, so both trackers are emptied; a release at 1030 keeps them. A release adds no samples,
+      // since the branch above was skipped.
+      if (n0.q_2.c(input) && uptime - pathBuffer.c > 40L) {
+         o0.a_2[] xSamples = xTracker.d;
+         x2.k_2.F(xSamples, null, 0, xSamples.length);
+         xTracker.e = 0;
+         o0.a_2[] ySamples = yTracker.d;
+         x2.k_2.F(ySamples, null, 0, ySamples.length);
+         yTracker.e = 0;
+         pathBuffer.c = 0L;
+      }
+
+      // Always updated, so the next event measures its gap from this one.
+      pathBuffer.c = uptime;
+   }
+
+   /**
+    * Returns one Z_2, created once from I.b_2.o(Boolean.FALSE) and kept across calls. A q.f_2
+    * holding interactionSource and that Z_2 is rebuilt when the source counts as changed, and is
+    * passed to I.b_2.e keyed by interactionSource.
+    */
+   public static final Z_2 collectInteractionState(q.j_2 interactionSource, I.p_2 composer, int changed) {
+      Object cachedState = composer.H();
+      U_2 empty = I.k_2.a;
+      if (cachedState == empty) {
+         cachedState = I.b_2.o(Boolean.FALSE);
+         composer.c0(cachedState);
+      }
+
+      Z_2 activeState = (Z_2) cachedState;
+      // Follows the same rule as lazyList: a pair of 4 means changed, and composer.g is asked only
+      // when the slot xor 6 is above 4.
+      int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.g(interactionSource) || (changed & 6) == 4 ? 1 : 0;
+      Object cachedEffect = composer.H();
+      if (sourceChanged != 0 || cachedEffect == empty) {
+         cachedEffect = new q.f_2(interactionSource, activeState, null);
+         composer.c0(cachedEffect);
+      }
+
+      I.b_2.e(composer, (J2.e_2) cachedEffect, interactionSource);
+      return activeState;
+   }
+
+   /**
+    * Orders null before any non-null value and treats identical references, including two nulls,
+    * as equal. For example, (null, 5) gives -1, (5, null) gives 1, and (3, 5) defers to compareTo.
+    */
+   public static int compareNullable(Comparable first, Comparable second) {
+      if (first == second) {
+         return 0;
+      } else if (first == null) {
+         return -1;
+      } else {
+         return second == null ? 1 : first.compareTo(second);
+      }
+   }
+
+   /**
+    * Builds a change stream for the given tables. The names are resolved by db.c into final names
+    * and ids, and M_2 observes those ids. When db.i is set, a G.h_2 over its h sink and the same
+    * names is merged in. The result then passes through X2.M_2.e and is wrapped in E_2 with
+    * database and selector.
+    */
+   public static final E_2 observeTables(A_2 database, String[] tables, J2.c_2 selector) {
+      v1.k_2 db = database.i();
+      // The copy keeps later writes to the caller's array away from the observer.
+      String[] tablesCopy = Arrays.copyOf(tables, tables.length);
+      X_2 observer = db.c;
+      w2.h_2 resolved = observer.g(tablesCopy);
+      String[] tableNames = (String[]) resolved.d;
+      int[] tableIds = (int[]) resolved.e;
+      G.h_2 externalChangeFlow = null;
+      M_2 dbFlow = new M_2(observer, tableIds, tableNames, null);
+      X2.g_2 rawChangeFlow = new P1.n_2(dbFlow);
+      v1.p_2 config = db.i;
+      if (config != null) {
+         L_2 sink = config.h;
+         externalChangeFlow = new G.h_2(4, sink, tableNames);
+      }
+
+      // Without db.i only the table flow is used; with it, R2.m_2 holds both flows and Y2.q_2
+      // wraps them.
+      if (externalChangeFlow != null) {
+         X2.g_2[] flows = {rawChangeFlow, externalChangeFlow};
+         int concurrency = X2.w_2.a;
+         R2.m_2 merged = new R2.m_2(1, flows);
+         rawChangeFlow = new Y2.q_2(merged, A2.j_2.d, -2, 1);
+      }
+
+      X2.g_2 conflated = X2.M_2.e(rawChangeFlow, -1);
+      return new E_2(conflated, database, selector, 1);
+   }
+
+   public static final long currentThreadId() {
+      return Thread.currentThread().getId();
+   }
+
+   /**
+    * Sums pairwise products over xs.length, so ys must be at least as long: extra entries are
+    * ignored and a shorter ys throws ArrayIndexOutOfBoundsException. For example, [1,2] with
+    * [3,4,9] gives 3 + 8 = 11.
+    */
+   public static final float dotProduct(float[] xs, float[] ys) {
+      int length = xs.length;
+      float sum = 0.0F;
+      for (int i = 0; i < length; i++) {
+         sum += xs[i] * ys[i];
+      }
+      return sum;
+   }
+
+   /**
+    * Validates a link's shared options and returns an Endpoint whose outbound JSON has tag
+    * "proxy", the protocol, jsonSettings and a streamSettings object built from params. Every
+    * rejection throws IllegalArgumentException with "Failed requirement.".
+    */
+   public static Endpoint buildEndpoint(String protocol, String address, int port, String remarks, JSONObject jsonSettings, LinkedHashMap params)
+         throws JSONException {
+      // Port must be in 1..65535. A URI link without a port arrives as -1 and is rejected here, as
+      // is an address caught by the S2.e_2.m0 check.
+      if (S2.e_2.m0(address) || 1 > port || port >= 65536) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+
+      String network = (String) params.get("type");
+      if (network == null) {
+         network = "tcp";
+      }
+
+      // With no security key, trojan defaults to tls and every other protocol to none. For
+      // example, a trojan link without the key gets tlsSettings with the serverName chosen below.
+      String security = (String) params.get("security");
+      if (security == null) {
+         if (protocol.equals("trojan")) {
+            security = "tls";
+         } else {
+            security = "none";
+         }
+      }
+
+      // Only these transport and security names pass; anything else, such as "quic", is refused.
+      if (!x2.k_2.v(new String[]{"tcp", "raw", "ws", "grpc", "xhttp"}).contains(network)
+            || !x2.k_2.v(new String[]{"tls", "reality", "none"}).contains(security)) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+
+      String emptyValue = "";
+      List noHeaderTypes = x2.k_2.v(new String[]{"", "none"});
+      String headerType = (String) params.get("headerType");
+      // Accepted only when headerType is absent, empty or "none" and extra is absent or empty.
+      // Otherwise both ifs are skipped and the throw at the end runs.
+      if (noHeaderTypes.contains(headerType == null ? "" : headerType)) {
+         CharSequence extra = (CharSequence) params.get("extra");
+         if (extra == null || extra.length() == 0) {
+            JSONObject streamSettings = LinkUtils.jsonObjectOf(new w2.h_2("network", network), new w2.h_2("security", security));
+            String serverName = (String) params.get("sni");
+            if (serverName == null) {
+               serverName = "";
+            }
+
+            // An empty or missing sni falls back to address.
+            if (serverName.length() == 0) {
+               serverName = address;
+            }
+
+            // reality requires a pbk that passes the m0 check. fp defaults to "chrome", while sid
+            // and spx default to empty strings.
+            if (security.equals("reality")) {
+               CharSequence publicKey = (CharSequence) params.get("pbk");
+               if (publicKey == null || S2.e_2.m0(publicKey)) {
+                  throw new IllegalArgumentException("Failed requirement.");
+               }
+
+               w2.h_2 serverNamePair = new w2.h_2("serverName", serverName);
+               String fingerprintParam = (String) params.get("fp");
+               String fingerprint = fingerprintParam == null ? "chrome" : fingerprintParam;
+               w2.h_2 fingerprintPair = new w2.h_2("fingerprint", fingerprint);
+               // Cannot throw here, because pbk was just found non-null.
+               Object publicKeyValue = getValueOrThrow(params, "pbk");
+               w2.h_2 publicKeyPair = new w2.h_2("publicKey", publicKeyValue);
+               String shortIdParam = (String) params.get("sid");
+               String shortId = shortIdParam == null ? "" : shortIdParam;
+               w2.h_2 shortIdPair = new w2.h_2("shortId", shortId);
+               String spiderXParam = (String) params.get("spx");
+               String spiderX = spiderXParam == null ? "" : spiderXParam;
+               streamSettings.put("realitySettings", LinkUtils.jsonObjectOf(serverNamePair, fingerprintPair, publicKeyPair, shortIdPair, new w2.h_2("spiderX", spiderX)));
+            } else if (security.equals("tls")) {
+               JSONObject tlsSettings = LinkUtils.jsonObjectOf(new w2.h_2("serverName", serverName));
+               String fingerprint = (String) params.get("fp");
+               String alpnValue = null;
+               if (fingerprint != null) {
+                  if (S2.e_2.m0(fingerprint)) {
+                     fingerprint = null;
+                  }
+                  if (fingerprint != null) {
+                     tlsSettings.put("fingerprint", fingerprint);
+                  }
+               }
+
+               String alpn = (String) params.get("alpn");
+               if (alpn != null) {
+                  if (!S2.e_2.m0(alpn)) {
+                     alpnValue = alpn;
+                  }
+                  if (alpnValue != null) {
+                     tlsSettings.put("alpn", new JSONArray(S2.e_2.p0(alpnValue, new char[]{','})));
+                  }
+               }
+
+               streamSettings.put("tlsSettings", tlsSettings);
+            }
+
+            // Hash codes pick a branch, and each is confirmed with equals, so a different string
+            // sharing a hash breaks out with no transport settings. tcp and raw always leave here
+            // with none.
+            int hashCode = network.hashCode();
+            transport: {
+               if (hashCode != 3804) {
+                  if (hashCode == 3181598) {
+                     if (!network.equals("grpc")) {
+                        break transport;
+                     }
+
+                     // grpc takes serviceName, then path, then an empty string. authority defaults
+                     // to empty, and multiMode is the Boolean from K2.k_2.a on mode and "multi".
+                     String serviceName = (String) params.get("serviceName");
+                     if (serviceName == null) {
+                        serviceName = (String) params.get("path");
+                        if (serviceName == null) {
+                           serviceName = "";
+                        }
+                     }
+
+                     w2.h_2 serviceNamePair = new w2.h_2("serviceName", serviceName);
+                     String authorityParam = (String) params.get("authority");
+                     String authority = authorityParam != null ? authorityParam : emptyValue;
+                     w2.h_2[] grpcPairs = new w2.h_2[3];
+                     grpcPairs[0] = serviceNamePair;
+                     grpcPairs[1] = new w2.h_2("authority", authority);
+                     Boolean multiMode = K2.k_2.a(params.get("mode"), "multi");
+                     grpcPairs[2] = new w2.h_2("multiMode", multiMode);
+                     streamSettings.put("grpcSettings", LinkUtils.jsonObjectOf(grpcPairs));
+                     break transport;
+                  }
+
+                  if (hashCode != 114035968 || !network.equals("xhttp")) {
+                     break transport;
+                  }
+               } else if (!network.equals("ws")) {
+                  break transport;
+               }
+
+               // Shared settings for "ws" and "xhttp"
+               String settingsKey = network.concat("Settings");
+               // The key becomes "wsSettings" or "xhttpSettings". path defaults to "/" and host to
+               // empty, and only xhttp adds mode, which defaults to "auto".
+               String pathParam = (String) params.get("path");
+               String path = pathParam == null ? "/" : pathParam;
+               w2.h_2 pathPair = new w2.h_2("path", path);
+               String hostParam = (String) params.get("host");
+               String host = hostParam != null ? hostParam : emptyValue;
+               JSONObject transportSettings = LinkUtils.jsonObjectOf(pathPair, new w2.h_2("host", host));
+               if (network.equals("xhttp")) {
+                  String mode = (String) params.get("mode");
+                  transportSettings.put("mode", mode == null ? "auto" : mode);
+               }
+
+               streamSettings.put(settingsKey, transportSettings);
+            }
+
+            // The name is remarks, or address when remarks is caught by the m0 check, passed
+            // through S2.e_2.v0 with 160.
+            String name = S2.e_2.v0(S2.e_2.m0(remarks) ? address : remarks, 160);
+            JSONObject outbound = LinkUtils.jsonObjectOf(new w2.h_2("tag", "proxy"), new w2.h_2("protocol", protocol),
+                  new w2.h_2("settings", jsonSettings), new w2.h_2("streamSettings", streamSettings));
+            return new Endpoint(name, address, port, outbound);
+         }
+      }
+
+      throw new IllegalArgumentException("Failed requirement.");
+   }
+
+   /**
+    * Runs sql through connection.c with R2.k_2(3) and the continuation. A COROUTINE_SUSPENDED
+    * result is handed back unchanged; any other result is dropped in favour of w2.n_2.a.
+    */
+   public static final Object execute(v1.v_2 connection, String sql, C2.c_2 continuation) {
+      Object result = connection.c(sql, new R2.k_2(3), continuation);
+      if (result == B2.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return w2.n_2.a;
+   }
+
+   /**
+    * Separates a key mapped to null, which returns null, from an absent key, which throws
+    * NoSuchElementException. containsKey runs only when get returned null, so a present non-null
+    * value costs one lookup.
+    */
+   public static Object getValueOrThrow(HashMap map, Object key) {
+      Object value = map.get(key);
+      if (value == null && !map.containsKey(key)) {
+         throw new NoSuchElementException("Key " + key + " is missing in the map.");
+      } else {
+         return value;
+      }
+   }
+
+   /**
+    * Sizes a hash map so expectedSize entries fit under a 0.75 load factor. Negatives pass through
+    * and 0..2 add one. Larger values use n / 0.75 + 1, truncated, so 3 gives 5 and 12 gives 17.
+    * From 2^30 upward it returns Integer.MAX_VALUE.
+    */
+   public static int mapCapacity(int expectedSize) {
+      if (expectedSize < 0) {
+         return expectedSize;
+      } else if (expectedSize < 3) {
+         return expectedSize + 1;
+      } else {
+         return expectedSize < 1073741824 ? (int) ((float) expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+      }
+   }
+
+   /**
+    * Keeps insertion order in a LinkedHashMap sized by mapCapacity, so three pairs give capacity
+    * 5, and a later pair with the same key replaces the earlier value. With no pairs it returns
+    * x2.u_2.d instead of a new map.
+    */
+   public static Map mapOfPairs(w2.h_2... pairs) {
+      if (pairs.length > 0) {
+         LinkedHashMap map = new LinkedHashMap<>(mapCapacity(pairs.length));
+         putPairs(map, pairs);
+         return map;
+      } else {
+         return x2.u_2.d;
+      }
+   }
+
+   /**
+    * Turns one share link of 6 to 16384 characters into an Endpoint. vmess is read from its
+    * encoded JSON body, while vless, trojan and ss are read as URIs whose user info, query and
+    * fragment give credentials, params and remarks. Every link then finishes in buildEndpoint.
+    */
+   public static Endpoint parseLink(String link) {
+      try {
+         String uriText = link;
+         int length = link.length();
+         if (6 > length || length >= 16385) {
+            throw new IllegalArgumentException("Failed requirement.");
+         }
+
+         String scheme = S2.e_2.u0(link, "://");
+         // vmess carries a JSON object after "://". id must parse as a UUID and is stored in
+         // canonical text form; scy defaults to "auto" and aid to 0.
+         if (scheme.equals("vmess")) {
+            w2.h_2[] userPairs = new w2.h_2[3];
+            JSONObject json = new JSONObject(LinkUtils.decodeBase64(S2.e_2.r0(link, "://")));
+            String address = json.getString("add");
+            int port = json.getInt("port");
+            String id = UUID.fromString(json.getString("id")).toString();
+            userPairs[0] = new w2.h_2("id", id);
+            String cipher = json.optString("scy", "auto");
+            userPairs[1] = new w2.h_2("security", cipher);
+            Integer alterId = json.optInt("aid");
+            userPairs[2] = new w2.h_2("alterId", alterId);
+            JSONObject user = LinkUtils.jsonObjectOf(userPairs);
+            // Every JSON key is copied into params as a string, so keys such as sni, path, host or
+            // fp reach buildEndpoint under the same names.
+            Iterator<String> keys = json.keys();
+            R2.l_2 keySource = new R2.l_2(0, keys);
+            R2.a_2 keySequence = new R2.a_2(keySource);
+            Map fields = new LinkedHashMap<>();
+            for (Iterator iterator = keySequence.iterator(); iterator.hasNext();) {
+               Object key = iterator.next();
+               fields.put(key, json.optString((String) key));
+            }
+
+            LinkedHashMap params = new LinkedHashMap<>(fields);
+            // The copied type is overwritten with net, which defaults to "tcp". That is why the
+            // original type is checked separately below and must be empty or "none". An empty tls
+            // means "none".
+            params.put("type", json.optString("net", "tcp"));
+            String tls = json.optString("tls");
+            params.put("security", tls.length() == 0 ? "none" : tls);
+            if (!x2.k_2.v(new String[]{"", "none"}).contains(json.optString("type"))) {
+               throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            String remarks = json.optString("ps");
+            w2.h_2[] settingsPairs = new w2.h_2[1];
+            Object[] servers = new Object[1];
+            w2.h_2[] serverPairs = new w2.h_2[3];
+            serverPairs[0] = new w2.h_2("address", address);
+            Integer portValue = port;
+            serverPairs[1] = new w2.h_2("port", portValue);
+            Object[] users = {user};
+            JSONArray usersArray = new JSONArray(x2.k_2.K(users));
+            serverPairs[2] = new w2.h_2("users", usersArray);
+            servers[0] = LinkUtils.jsonObjectOf(serverPairs);
+            JSONArray vnext = new JSONArray(x2.k_2.K(servers));
+            settingsPairs[0] = new w2.h_2("vnext", vnext);
+            return buildEndpoint(scheme, address, port, remarks, LinkUtils.jsonObjectOf(settingsPairs), params);
+         }
+
+         // Besides vmess, only these three schemes are accepted.
+         if (!x2.k_2.v(new String[]{"vless", "trojan", "ss"}).contains(scheme)) {
+            throw new IllegalArgumentException("Failed requirement.");
+         }
+
+         // Shadowsocks links may carry the whole "method:password@host:port" part encoded
+         if (scheme.equals("ss") && !S2.e_2.f0(S2.e_2.t0(link, '#'), '@')) {
+            String decoded = LinkUtils.decodeBase64(S2.e_2.t0(S2.e_2.r0(link, "://"), '#'));
+            String fragment = S2.e_2.q0(link, '#', "");
+            uriText = "ss://" + decoded + String.valueOf(fragment.length() == 0 ? "" : "#".concat(fragment));
+         }
+
+         URI uri = new URI(uriText);
+         String host = uri.getHost();
+         if (host == null) {
+            throw new IllegalArgumentException("Required value was null.");
+         }
+
+         // A host wrapped in [ and ] has both brackets removed, and other hosts are kept as they
+         // are.
+         if (host.length() >= 2 && S2.l_2.c0(host, "[", false) && S2.e_2.g0(host, "]")) {
+            host = host.substring(1, host.length() - 1);
+         }
+
+         // getPort gives -1 when the URI has no port, and buildEndpoint then rejects it.
+         int port = uri.getPort();
+         String rawUserInfo = uri.getRawUserInfo();
+         if (rawUserInfo == null) {
+            throw new IllegalArgumentException("Required value was null.");
+         }
+
+         String userInfo = LinkUtils.decode(rawUserInfo);
+         String rawQuery = uri.getRawQuery();
+         // The query is split on '&' and parts caught by the m0 check are dropped. Each remaining
+         // part is decoded into a key and value around '=', and a repeated key keeps its last
+         // value. The map starts with at least 16 slots.
+         Iterable queryParts = S2.e_2.p0(rawQuery == null ? "" : rawQuery, new char[]{'&'});
+         ArrayList nonBlankParts = new ArrayList<>();
+         for (Object part : queryParts) {
+            if (!S2.e_2.m0((String) part)) {
+               nonBlankParts.add(part);
+            }
+         }
+
+         int capacity = mapCapacity(x2.n_2.w(nonBlankParts));
+         int initialCapacity = capacity < 16 ? 16 : capacity;
+         LinkedHashMap params = new LinkedHashMap<>(initialCapacity);
+         for (String part : (ArrayList<String>) nonBlankParts) {
+            params.put(LinkUtils.decode(S2.e_2.t0(part, '=')), LinkUtils.decode(S2.e_2.q0(part, '=', "")));
+         }
+
+         // A link asking for allowInsecure or insecure as "1" or "true" is refused outright.
+         if (x2.l_2.A(x2.k_2.v(new String[]{"1", "true"}), params.get("allowInsecure"))
+               || x2.l_2.A(x2.k_2.v(new String[]{"1", "true"}), params.get("insecure"))) {
+            throw new IllegalArgumentException("Failed requirement.");
+         }
+
+         JSONObject settings;
+         if (scheme.equals("vless")) {
+            // vless user info must be a UUID; encryption defaults to "none" and flow to empty.
+            String id = UUID.fromString(userInfo).toString();
+            w2.h_2 idPair = new w2.h_2("id", id);
+            String encryptionParam = (String) params.get("encryption");
+            String encryption = encryptionParam == null ? "none" : encryptionParam;
+            w2.h_2 encryptionPair = new w2.h_2("encryption", encryption);
+            String flowParam = (String) params.get("flow");
+            String flow = flowParam == null ? "" : flowParam;
+            w2.h_2[] settingsPairs = new w2.h_2[1];
+            Object[] servers = new Object[1];
+            w2.h_2[] serverPairs = new w2.h_2[3];
+            Object[] users = {LinkUtils.jsonObjectOf(idPair, encryptionPair, new w2.h_2("flow", flow))};
+            w2.h_2 addressPair = new w2.h_2("address", host);
+            Integer portValue = port;
+            w2.h_2 portPair = new w2.h_2("port", portValue);
+            serverPairs[0] = addressPair;
+            serverPairs[1] = portPair;
+            JSONArray usersArray = new JSONArray(x2.k_2.K(users));
+            serverPairs[2] = new w2.h_2("users", usersArray);
+            servers[0] = LinkUtils.jsonObjectOf(serverPairs);
+            JSONArray vnext = new JSONArray(x2.k_2.K(servers));
+            settingsPairs[0] = new w2.h_2("vnext", vnext);
+            settings = LinkUtils.jsonObjectOf(settingsPairs);
+         } else if (scheme.equals("trojan")) {
+            w2.h_2[] settingsPairs = new w2.h_2[1];
+            Object[] servers = new Object[1];
+            w2.h_2[] serverPairs = new w2.h_2[3];
+            serverPairs[0] = new w2.h_2("address", host);
+            Integer portValue = port;
+            serverPairs[1] = new w2.h_2("port", portValue);
+            serverPairs[2] = new w2.h_2("password", userInfo);
+            servers[0] = LinkUtils.jsonObjectOf(serverPairs);
+            JSONArray serversArray = new JSONArray(x2.k_2.K(servers));
+            settingsPairs[0] = new w2.h_2("servers", serversArray);
+            settings = LinkUtils.jsonObjectOf(settingsPairs);
+         } else {
+            // Shadowsocks rejects any non-empty plugin. User info that fails the f0 check for ':'
+            // is decoded as base64 first. The result must then contain ':' with a non-empty part
+            // after it, and is split into method and password.
+            CharSequence plugin = (CharSequence) params.get("plugin");
+            if (plugin != null && plugin.length() != 0) {
+               throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            if (!S2.e_2.f0(userInfo, ':')) {
+               userInfo = LinkUtils.decodeBase64(userInfo);
+            }
+
+            if (!S2.e_2.f0(userInfo, ':') || S2.e_2.q0(userInfo, ':', userInfo).length() <= 0) {
+               throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            w2.h_2[] settingsPairs = new w2.h_2[1];
+            Object[] servers = new Object[1];
+            w2.h_2[] serverPairs = new w2.h_2[4];
+            serverPairs[0] = new w2.h_2("address", host);
+            Integer portValue = port;
+            serverPairs[1] = new w2.h_2("port", portValue);
+            String method = S2.e_2.t0(userInfo, ':');
+            serverPairs[2] = new w2.h_2("method", method);
+            String password = S2.e_2.q0(userInfo, ':', userInfo);
+            serverPairs[3] = new w2.h_2("password", password);
+            servers[0] = LinkUtils.jsonObjectOf(serverPairs);
+            JSONArray serversArray = new JSONArray(x2.k_2.K(servers));
+            settingsPairs[0] = new w2.h_2("servers", serversArray);
+            settings = LinkUtils.jsonObjectOf(settingsPairs);
+         }
+
+         // ss is named "shadowsocks" in the outbound, and the decoded fragment becomes the
+         // remarks.
+         String protocol = scheme.equals("ss") ? "shadowsocks" : scheme;
+         String rawFragment = uri.getRawFragment();
+         String remarks = LinkUtils.decode(rawFragment == null ? "" : rawFragment);
+         return buildEndpoint(protocol, host, port, remarks, settings, params);
+      } catch (Throwable thrown) {
+         // Catching Throwable and passing it to sneakyThrow lets URISyntaxException and
+         // JSONException leave unchanged without a throws clause.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Fits ys against xs by least squares using QR decomposition and writes the coefficients to
+    * out, lowest power first.
+    */
+   public static final void polyFit(float[] xs, float[] ys, int count, float[] out) {
+      if (count == 0) {
+         q0.a_2.a("At least one point must be provided");
+      }
+
+      // Fits at most a quadratic: one point gives degree 0, two give a line, and three or more a
+      // parabola. out needs degree + 1 entries, and ys needs at least count.
+      int degree = Math.min(2, count - 1);
+      float[][] powers = new float[degree + 1][];
+
+      for (int i = 0; i <= degree; ++i) {
+         powers[i] = new float[count];
+      }
+
+      // powers[j][i] holds xs[i] raised to j, built by repeated multiplication.
+      for (int i = 0; i < count; ++i) {
+         powers[0][i] = 1.0F;
+
+         for (int j = 1; j <= degree; ++j) {
+            float power = powers[j - 1][i] * xs[i];
+            powers[j][i] = power;
+         }
+      }
+
+      float[][] q = new float[degree + 1][];
+
+      for (int i = 0; i <= degree; ++i) {
+         q[i] = new float[count];
+      }
+
+      float[][] r = new float[degree + 1][];
+
+      for (int i = 0; i <= degree; ++i) {
+         r[i] = new float[degree + 1];
+      }
+
+      // Gram-Schmidt QR decomposition of the power matrix
+      for (int i = 0; i <= degree; ++i) {
+         float[] qi = q[i];
+         float[] vi = powers[i];
+         System.arraycopy(vi, 0, qi, 0, count);
+
+         for (int j = 0; j < i; ++j) {
+            float[] qj = q[j];
+            float dot = dotProduct(qi, qj);
+
+            for (int k = 0; k < count; ++k) {
+               qi[k] -= qj[k] * dot;
+            }
+         }
+
+         // The norm is clamped at 1e-06, so repeated x values cannot cause a division by zero.
+         float norm = (float) Math.sqrt(dotProduct(qi, qi));
+         if (norm < 1e-06F) {
+            norm = 1e-06F;
+         }
+
+         float invNorm = 1.0F / norm;
+
+         for (int k = 0; k < count; ++k) {
+            qi[k] *= invNorm;
+         }
+
+         float[] ri = r[i];
+
+         // ri[k] holds qi · powers[k] for k at or above i and zero below, which makes r upper
+         // triangular.
+         for (int k = 0; k <= degree; ++k) {
+            ri[k] = k < i ? 0.0F : dotProduct(qi, powers[k]);
+         }
+      }
+
+      // Back substitution
+      for (int i = degree; -1 < i; --i) {
+         // Solves r · out = q · ys from the last coefficient upward. For example, the points (0,1)
+         // and (1,3) give out = [1, 2], the line y = 1 + 2x.
+         float acc = dotProduct(q[i], ys);
+         float[] ri = r[i];
+         int next = i + 1;
+         if (next <= degree) {
+            int j = degree;
+
+            while (true) {
+               acc -= ri[j] * out[j];
+               if (j == next) {
+                  break;
+               }
+
+               --j;
+            }
+         }
+
+         out[i] = acc / ri[i];
+      }
+   }
+
+   /**
+    * Stores each pair's d as the key and e as the value in order, so with duplicate keys the last
+    * pair wins.
+    */
+   public static final void putPairs(HashMap map, w2.h_2[] pairs) {
+      for (w2.h_2 pair : pairs) {
+         map.put(pair.d, pair.e);
+      }
+   }
+
+   /**
+    * Validates a subscription. Text over 2000000 characters is refused, and a body without "://"
+    * is decoded as base64 first. The lines then pass through the R2 chain with TrimFunction, and 1
+    * to 2000 links must remain.
+    */
+   public static List parseLinks(String text) throws IOException {
+      if (text.length() > 2000000) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+
+      String content = S2.e_2.w0(text).toString();
+      if (!S2.e_2.e0(content, "://", false)) {
+         content = LinkUtils.decodeBase64(content);
+      }
+
+      R2.l_2 lines = new R2.l_2(1, content);
+      TrimFunction trim = TrimFunction.INSTANCE;
+      R2.c_2 trimmedLines = new R2.c_2(3, lines, trim);
+      R2.k_2 lineFilter = new R2.k_2(6);
+      R2.f_2 filteredLines = new R2.f_2(trimmedLines, true, lineFilter);
+      R2.k_2 lineSelector = new R2.k_2(2);
+      R2.c_2 selectedLines = new R2.c_2(0, filteredLines, lineSelector);
+      List links = R2.i_2.g0((Object) selectedLines instanceof R2.d_2 ? ((R2.d_2) (Object) selectedLines).a() : new R2.n_2(selectedLines));
+      int size = links.size();
+      if (1 > size || size >= 2001) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+
+      // Every link must parse; invalid ones throw
+      Iterator iterator = links.iterator();
+      while (iterator.hasNext()) {
+         parseLink((String) iterator.next());
+      }
+
+      return links;
+   }
+
+   /**
+    * T is inferred as RuntimeException at the call site, so the unchecked cast rethrows any
+    * Throwable unchanged. The return type lets callers write "throw sneakyThrow(e)", so the call
+    * reads as a statement that never completes.
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,57 @@
+/*
+ * Runs one fixed action on a captured I.f0_2, with the action chosen by the mode given at
+ * construction.
+ */
+package app.ui2;
+
+import app.ui.ScreenUtilsKt;
+import dev.teldaza.client.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner implements Function0 {
+    public final int $developerSettingsPreviousDisplayMode;
+    public final I.f0_2 $tabIndex;
+
+    public ActionRunner(int i, I.f0_2 tabIndex) {
+        this.$developerSettingsPreviousDisplayMode = i;
+        this.$tabIndex = tabIndex;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Modes 0 and 1 call ScreenUtilsKt.setTab with 3 and 0. Modes 2, 3 and 4 call
+        // MainActivity.selectPage with 3, 2 and 1. Mode 5 and any unlisted value pass 0 to h,
+        // while modes 6 and 7 pass their own fixed constants to h.
+        switch (this.$developerSettingsPreviousDisplayMode) {
+            case 0:
+                ScreenUtilsKt.setTab(3, this.$tabIndex);
+                return Unit.INSTANCE;
+            case 1:
+                ScreenUtilsKt.setTab(0, this.$tabIndex);
+                return Unit.INSTANCE;
+            case 2:
+                MainActivity.selectPage(3, this.$tabIndex);
+                return Unit.INSTANCE;
+            case 3:
+                MainActivity.selectPage(2, this.$tabIndex);
+                return Unit.INSTANCE;
+            case 4:
+                MainActivity.selectPage(1, this.$tabIndex);
+                return Unit.INSTANCE;
+            case 5:
+                this.$tabIndex.h(0);
+                return Unit.INSTANCE;
+            case 6:
+                this.$tabIndex.h(2131296318);
+                return Unit.INSTANCE;
+            case 7:
+                this.$tabIndex.h(2131296392);
+                return Unit.INSTANCE;
+            default:
+                this.$tabIndex.h(0);
+                return Unit.INSTANCE;
+        }
+    }
+}

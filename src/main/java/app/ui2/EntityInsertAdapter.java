@@ -1,0 +1,66 @@
+/*
+ * Binds entity fields to insert statements for three tables, chosen by kind: 0 for Server, 1 for
+ * Feed and anything else for Usage. k() supplies the SQL, and e() fills its placeholders in the
+ * same column order.
+ */
+package app.ui2;
+
+import K2.Intrinsics;
+
+public final class EntityInsertAdapter extends o1.i_2 {
+    public final int kind;
+
+    public EntityInsertAdapter(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final void e(final D1.c_2 s, final Object param) {
+        switch(kind) {
+            case 0:
+                final ServerConfig c = (ServerConfig) param;
+                Intrinsics.checkNotNullParameter(s, "statement");
+                s.j(c.id, 1);
+                s.j(c.source, 2);
+                s.j(c.title, 3);
+                s.j(c.country, 4);
+                s.d(5, c.secret);
+                return;
+            case 1:
+                final Feed p0 = (Feed) param;
+                Intrinsics.checkNotNullParameter(s, "statement");
+                s.j(p0.id, 1);
+                s.d(2, p0.url);
+                final Long r0 = p0.expire;
+                // A null expire is not bound with s.a; the code calls s.P() instead.
+                if (r0 == null) {
+                    s.P();
+                } else {
+                    s.a(3, r0);
+                }
+                return;
+            default:
+                final UsageStats s2 = (UsageStats) param;
+                Intrinsics.checkNotNullParameter(s, "statement");
+                s.a(1, s2.day);
+                s.a(2, s2.rx);
+                s.a(3, s2.tx);
+                return;
+        }
+    }
+
+    @Override
+    public final String k() {
+        switch (kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `Server` (`id`,`source`,`title`,`country`,`secret`) VALUES (?,?,?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `Feed` (`id`,`url`,`expire`) VALUES (?,?,?)";
+            default:
+                // Usage rows use OR IGNORE, so an existing conflicting row is kept. Server and
+                // Feed rows use OR REPLACE and overwrite it.
+                return "INSERT OR IGNORE INTO `Usage` (`day`,`rx`,`tx`) VALUES (?,?,?)";
+        }
+    }
+}

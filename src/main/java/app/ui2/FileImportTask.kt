@@ -1,0 +1,38 @@
+/*
+ * Decodes text from a file Uri on the IO dispatcher and passes it to onUrlChanged with the title,
+ * size, type and error states. Any failure other than cancellation puts a localized QR error
+ * message in errorState. In every case, the temporary file, if there is one, is deleted and the
+ * loading flag is cleared.
+ */
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import app.ui.onUrlChanged
+import app.ui.assignValue
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class FileImportTask(private val file: File?, private val context: Context, private val uri: Uri, private val titleState: MutableStateCell, private val sizeState: MutableStateCell, private val typeState: ComposeCallback, private val errorState: MutableStateCell, private val loadingState: MutableStateCell) {
+    suspend fun run() {
+        try {
+            val uri = uri
+            val text = withContext(Dispatchers.IO) {
+                QrDecodeCoroutine(context, uri)
+            } as String
+            onUrlChanged(titleState, sizeState, typeState, errorState, text)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the coroutine stays cancellable and is not reported as a
+            // decode error.
+            throw e
+        } catch (_: Exception) {
+            errorState.setValue(AppContextHolder.localized.getString(R.string.qr_error))
+        } finally {
+            // This runs on success, on error and on cancellation alike.
+            file?.delete()
+            assignValue(loadingState, false)
+        }
+    }
+}

@@ -1,0 +1,145 @@
+/*
+ * Composes the import screen from a composer and change flags, with every input captured at
+ * construction. It passes the remembered DeferredAction to T1.f_2.a. It then hands a BannerContent
+ * in its default mode, a ScreenContent and a MainScreenContent to F.c1_2.a, and the
+ * MainScreenContent receives every captured value. The boolean in $summaryDefinitionInfoList and
+ * $fallback.g() together decide the enabled flag and also feed the banner. The boolean in
+ * $fetchJob decides whether ScreenUtilsKt.CameraDialog is composed as well.
+ */
+package app.ui2;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+import app.ui.ScreenUtilsKt;
+import dev.teldaza.client.MainActivity;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ImportScreen implements Function2 {
+    public final U2.x_2 $appsList;
+    public final List $apps;
+    public final MainActivity $context;
+    public final int $developerSettingsPreviousDisplayMode;
+    public final MutableState $developerSettingsRejected;
+    public final ManagedActivityResultLauncher $developerSettingsSelectionBase;
+    public final F.v1_2 $developerSettingsSelectionDelegate;
+    public final MutableState $developerSettingsUpdateResult;
+    public final I.f0_2 $fallback;
+    public final MutableState $fetchJob;
+    public final ServerConfig $lastClipboardSnapshot;
+    public final Map $loadedIcons;
+    public final MutableState $mainSelfRetry;
+    public final MutableState $manualUrl;
+    public final ProfileDatabase $nativePrevious;
+    public final Set $selected;
+    public final MutableState $summaryDefinitionInfoList;
+    public final ManagedActivityResultLauncher $resultLauncher;
+
+    /**
+     * Arguments are stored by position, so scaffoldState ends up in
+     * $developerSettingsSelectionDelegate, coroutineScope in $appsList and str in $query. The
+     * lambdas built later read these fields, so callers must keep this argument order.
+     */
+    public ImportScreen(int i, F.v1_2 scaffoldState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, I.f0_2 fallback, U2.x_2 coroutineScope, ManagedActivityResultLauncher resultA, ManagedActivityResultLauncher resultB, MainActivity mainActivity, String str, List list, Map map, Set set, ProfileDatabase nativePrevious, ServerConfig serverConfig) {
+        this.$developerSettingsPreviousDisplayMode = i;
+        this.$developerSettingsSelectionDelegate = scaffoldState;
+        this.$summaryDefinitionInfoList = mutableState;
+        this.$fetchJob = mutableState2;
+        this.$developerSettingsRejected = mutableState3;
+        this.$developerSettingsUpdateResult = mutableState4;
+        this.$mainSelfRetry = mutableState5;
+        this.$manualUrl = mutableState6;
+        this.$fallback = fallback;
+        this.$appsList = coroutineScope;
+        this.$developerSettingsSelectionBase = resultA;
+        this.$resultLauncher = resultB;
+        this.$context = mainActivity;
+        this.$query = str;
+        this.$apps = list;
+        this.$loadedIcons = map;
+        this.$selected = set;
+        this.$nativePrevious = nativePrevious;
+        this.$lastClipboardSnapshot = serverConfig;
+    }
+
+    public final String $query;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o1, Object o2) {
+        I.p_2 composer = (I.p_2) o1;
+        // When the low two bits of o2 equal 2 and composer.x() is true, only composer.N() runs and
+        // none of the calls below are made.
+        if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            int defaultValue = MainActivity.defaultValue;
+            MutableState mutableState = this.$summaryDefinitionInfoList;
+            boolean booleanValue = (Boolean) mutableState.getValue();
+            I.f0_2 fallback = this.$fallback;
+            // For example, a false state with a g() of 0 gives false, while a true state or any
+            // non-zero g() gives true.
+            boolean enabled = booleanValue || fallback.g() != 0;
+            composer.S(-1633490746);
+            boolean changed = composer.g(mutableState) | composer.g(fallback);
+            Object rememberedValue = composer.H();
+            I.U_2 empty = I.k_2.a;
+            // The DeferredAction from composer.H() is reused unless the state or fallback changed
+            // or the stored value is the I.k_2.a marker; only then is a new one built and passed
+            // to composer.c0.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new DeferredAction(0, mutableState, fallback);
+                composer.c0(rememberedValue);
+            }
+            Function0 onBack = (Function0) rememberedValue;
+            composer.p(false);
+            T1.f_2.a(enabled, onBack, composer, 0);
+            long background = ((F.J_2) composer.k(F.L_2.a)).n;
+            Q.d_2 banner = Q.j_2.d(-194964809, new BannerContent(1, mutableState, fallback), composer);
+            Q.d_2 screen = Q.j_2.d(-869031594, new ScreenContent(1, this.$developerSettingsSelectionDelegate), composer);
+            // MainScreenContent receives all nineteen captured values in its own order, with
+            // $summaryDefinitionInfoList placed after $developerSettingsUpdateResult rather than
+            // second as in this constructor.
+            F.c1_2.a(null, null, banner, screen, null, 0, background, 0L, null,
+                    Q.j_2.d(-694642643, new MainScreenContent(this.$developerSettingsPreviousDisplayMode, this.$developerSettingsSelectionDelegate, this.$fetchJob, this.$developerSettingsRejected, this.$developerSettingsUpdateResult, this.$summaryDefinitionInfoList, this.$mainSelfRetry, this.$manualUrl, this.$fallback, this.$appsList, this.$developerSettingsSelectionBase, this.$resultLauncher, this.$context, this.$query, this.$apps, this.$loadedIcons, this.$selected, this.$nativePrevious, this.$lastClipboardSnapshot), composer),
+                    composer, 805309824);
+            MutableState mutableState3 = this.$fetchJob;
+            // This branch is composed only while $fetchJob holds true. Its first argument is
+            // StateAction mode 1, which calls MainActivity.setLoaded on that same state with
+            // false.
+            if ((Boolean) mutableState3.getValue()) {
+                composer.S(5004770);
+                boolean changedInstance = composer.g(mutableState3);
+                Object rememberedValue2 = composer.H();
+                if (changedInstance || rememberedValue2 == empty) {
+                    rememberedValue2 = new StateAction(mutableState3, 1);
+                    composer.c0(rememberedValue2);
+                }
+                Function0 action = (Function0) rememberedValue2;
+                composer.p(false);
+                composer.S(-1224400529);
+                // The AppListBuilder is rebuilt when $fetchJob, $appsList, $nativePrevious or
+                // $fallback changes, or when nothing has been stored yet.
+                boolean changed2 = composer.g(mutableState3) | composer.i(this.$appsList) | composer.i(this.$nativePrevious);
+                boolean changed3 = composer.g(fallback) | changed2;
+                Object rememberedValue3 = composer.H();
+                if (changed3 || rememberedValue3 == empty) {
+                    AppListBuilder appListBuilder = new AppListBuilder(this.$appsList, this.$fetchJob, this.$manualUrl, this.$nativePrevious, this.$developerSettingsSelectionDelegate, this.$fallback);
+                    composer.c0(appListBuilder);
+                    rememberedValue3 = appListBuilder;
+                }
+                Function1 onResult = (Function1) rememberedValue3;
+                composer.p(false);
+                ScreenUtilsKt.CameraDialog(action, onResult, composer, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

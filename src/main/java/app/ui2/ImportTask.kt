@@ -1,0 +1,35 @@
+/*
+ * Reads text from a Uri on the IO dispatcher and passes it to onUrlChanged, raising a loading flag
+ * while the read runs. Failures other than cancellation become a localized import error in
+ * errorState.
+ */
+package app.ui2
+
+import android.content.Context
+import android.net.Uri
+import app.ui.onUrlChanged
+import app.ui.assignValue
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImportTask(private val loadingState: MutableStateCell, private val context: Context, private val uri: Uri, private val titleState: MutableStateCell, private val sizeState: MutableStateCell, private val typeState: ComposeCallback, private val errorState: MutableStateCell) {
+    suspend fun run() {
+        // Set before the try so that the finally block always pairs it with a reset to false.
+        assignValue(loadingState, true)
+        try {
+            val uri = uri
+            val text = withContext(Dispatchers.IO) {
+                UriTextReader(context, uri)
+            } as String
+            onUrlChanged(titleState, sizeState, typeState, errorState, text)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so it propagates instead of being shown as an import error.
+            throw e
+        } catch (_: Exception) {
+            errorState.setValue(AppContextHolder.localized.getString(R.string.import_error))
+        } finally {
+            assignValue(loadingState, false)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Looks up the given index in a captured list, discards the element and returns null in every
+ * mode. Its only visible effect is that List.get throws IndexOutOfBoundsException for an index
+ * below 0 or at least the list size.
+ */
+package app.ui2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListIndexCheck extends Lambda implements Function1 {
+    public final int $developerSettingsPreviousDisplayMode;
+    public final List $filtered;
+
+    public ListIndexCheck(int i, List list) {
+        super(1);
+        this.$developerSettingsPreviousDisplayMode = i;
+        this.$filtered = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        switch (this.$developerSettingsPreviousDisplayMode) {
+            case 0:
+                this.$filtered.get(((Number) o).intValue());
+                return null;
+            default:
+                this.$filtered.get(((Number) o).intValue());
+                return null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds suspension state for o1.i_2.q: the session and the three timing fields keep their values
+ * across suspensions. n() stores the resumed value, sets the top bit of label and re-enters q with
+ * this object.
+ */
+package app.ui2;
+
+public final class PollingContinuation extends C2.c_2 {
+    public UsageSession session;
+    public long startMillis;
+    public long elapsedMillis;
+    public long deadlineMillis;
+    public Object pendingResult;
+    public int label;
+
+    public PollingContinuation(A2.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.pendingResult = obj;
+        this.label |= Integer.MIN_VALUE;
+        return o1.i_2.q(null, 0L, 0L, this);
+    }
+}

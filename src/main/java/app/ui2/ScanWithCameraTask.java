@@ -1,0 +1,90 @@
+/*
+ * Prepares a fresh empty file, turns it into a content Uri through FileProvider with the captured
+ * authority, sets $fetchJob to true and launches the captured launcher with that Uri. On any
+ * Exception, it resets $fetchJob to false, removes the file and puts a localized message into
+ * $manualUrl.
+ */
+package app.ui2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScanWithCameraTask extends K2.i_2 implements Function0 {
+    public final File $importServiceCache2;
+    public final Context $context;
+    public final String $developerSettingsUpdateResult;
+    public final ManagedActivityResultLauncher $importServiceCache;
+    public final MutableState $fetchJob;
+    public final MutableState $manualUrl;
+
+    public ScanWithCameraTask(File file, Context context, String str, ManagedActivityResultLauncher launcher, MutableState mutableState, MutableState mutableState2) {
+        // The superclass receives arity 0, the owner class, and the name and signature string of
+        // the referenced function.
+        super(0, K2.j_2.class, "scanWithCamera", "ImportDialog$scanWithCamera(Ljava/io/File;Landroid/content/Context;Ljava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$importServiceCache2 = file;
+        this.$context = context;
+        this.$developerSettingsUpdateResult = str;
+        this.$importServiceCache = launcher;
+        this.$fetchJob = mutableState;
+        this.$manualUrl = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        final File file = this.$importServiceCache2;
+        try {
+            // Parent directories are created first so createNewFile does not fail for a missing
+            // folder; a null parent means a bare name and is skipped.
+            File file2 = file.getParentFile();
+            if (file2 != null) {
+                file2.mkdirs();
+            }
+            // Any earlier file is removed so createNewFile starts from an empty file. If it still
+            // returns false, the IllegalStateException lands in the general Exception handler
+            // below.
+            file.delete();
+            if (!file.createNewFile()) {
+                throw new IllegalStateException("Check failed.");
+            }
+            final Uri file3 = FileProvider.getUriForFile(this.$context, this.$developerSettingsUpdateResult, file);
+            // The flag is set before launching so that the handlers can reset it if launch throws.
+            this.$fetchJob.setValue(true);
+            Intrinsics.checkNotNull(file3);
+            this.$importServiceCache.launch(file3);
+        } catch (ActivityNotFoundException e) {
+            this.$fetchJob.setValue(false);
+            file.delete();
+            Object[] args = new Object[0];
+            Context localized = Localization.localized;
+            // Localization.localized must be set before this runs. When it is null, the access
+            // exception propagates out of the handler, and $manualUrl is not set.
+            if (localized == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("localized");
+                throw null;
+            }
+            this.$manualUrl.setValue(I.h0_2.l(args, 0, localized, 2131296394, "getString(...)"));
+        } catch (Exception e2) {
+            this.$fetchJob.setValue(false);
+            file.delete();
+            Object[] args = new Object[0];
+            Context localized = Localization.localized;
+            if (localized == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("localized");
+                throw null;
+            }
+            this.$manualUrl.setValue(I.h0_2.l(args, 0, localized, 2131296396, "getString(...)"));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Re-runs one of three composables with the stored Long, chosen by kind: 0 calls
+ * UiComponentsKt.detailsRow, 1 calls o1.i_2.d, and any other value calls o1.i_2.a.
+ */
+package app.ui2;
+
+public final class TileActionContent implements J2.e_2 {
+    public final int kind;
+    public final Long value;
+
+    public TileActionContent(Long l2, int i2, int i3) {
+        this.kind = i3;
+        this.value = l2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i2 = this.kind;
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Each branch passes the fixed changed value I.b_2.w(1); the incoming Integer is only
+        // cast.
+        switch (i2) {
+            case 0:
+                UiComponentsKt.detailsRow(this.value, composer, I.b_2.w(1));
+                return w2.n_2.a;
+            case 1:
+                o1.i_2.d(this.value, composer, I.b_2.w(1));
+                return w2.n_2.a;
+            default:
+                o1.i_2.a(this.value, composer, I.b_2.w(1));
+                return w2.n_2.a;
+        }
+    }
+}

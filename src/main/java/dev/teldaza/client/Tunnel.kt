@@ -1,0 +1,413 @@
+/*
+ * Runs a VPN service that routes device traffic through a libv2ray core, holding a foreground
+ * notification while it runs. A start command launches one loop coroutine that reads the active
+ * server and routing from the profile database and waits for a usable non-VPN network. It then
+ * establishes the tun interface and starts the core on its file descriptor, then samples traffic
+ * every second. Stop requests, revocation and errors all go through stopService, which cancels the
+ * loop and waits for it before tearing down the core. Connection status and traffic speed are
+ * published through two companion StateFlows.
+ */
+package dev.teldaza.client
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.VpnService
+import android.os.Handler
+import android.os.ParcelFileDescriptor
+import androidx.core.app.NotificationCompat
+import go.Seq
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import libv2ray.CoreController
+import libv2ray.Libv2ray
+import org.json.JSONArray
+import org.json.JSONObject
+import app.ui2.ConnectionStatus
+import app.ui2.DomainList
+import app.ui2.Phase
+import app.ui2.ProfileDatabase
+import app.ui2.RoutingRule
+import app.ui2.ServerConfig
+import app.ui2.TrafficSpeed
+import app.ui2.V2RayCallbackHandler
+import app.ui2.dataStore
+import app.ui2.statusNotificationKey
+import kotlin.coroutines.coroutineContext
+
+class Tunnel : VpnService() {
+
+    private var tunInterface: ParcelFileDescriptor? = null
+    private var coreController: CoreController? = null
+    private var loopJob: Job? = null
+    /**
+     * Set once the first stop begins and never cleared in this class, so repeated stop requests
+     * are ignored and later start commands are refused for the life of this instance.
+     */
+    private var stopping = false
+    /**
+     * Latest start id; stopSelf(startId) stops the service only if no newer start command has
+     * arrived since.
+     */
+    private var startId = 0
+
+    /**
+     * Backs both the connection loop and teardown; onDestroy does not cancel it, so a teardown
+     * launched there can still run.
+     */
+    private val tunnelScope = CoroutineScope(Job() + Dispatchers.IO)
+
+    private val lazyConnMgr = lazy {
+        getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+    /**
+     * Despite its name, this holds the profile database, which supplies server and routing data
+     * and stores traffic totals.
+     */
+    private val lazyStats = lazy {
+        ProfileDatabase.instance(this)
+    }
+
+    // Latest non-VPN network the system offers for the tunnel's own traffic
+    private val underlyingNetwork = MutableStateFlow<Network?>(null)
+
+    /**
+     * Registered through requestNetwork in onCreate; onLost clears the value only when the lost
+     * network is the current one, so a late loss of an older network cannot wipe a newer one.
+     */
+    private val cancelListener = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            underlyingNetwork.value = network
+        }
+
+        override fun onLost(network: Network) {
+            if (underlyingNetwork.value == network) {
+                underlyingNetwork.value = null
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val nm = getSystemService(NotificationManager::class.java)
+        nm.createNotificationChannel(
+            NotificationChannel("tunnel", "VPN", NotificationManager.IMPORTANCE_LOW)
+        )
+        val cm = lazyConnMgr.value
+        val req = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+            .build()
+        // The request needs internet and excludes VPNs, so the tunnel is never handed its own
+        // interface as the underlying network.
+        cm.requestNetwork(req, cancelListener)
+    }
+
+    override fun onDestroy() {
+        val cm = lazyConnMgr.value
+        cm.unregisterNetworkCallback(cancelListener)
+        // The loop is cancelled but not joined here, unlike in stopService.
+        loopJob?.cancel()
+        tunnelScope.launch {
+            stopCore()
+        }
+        stateFlow.value = ConnectionStatus()
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        super.onDestroy()
+    }
+
+    override fun onRevoke() {
+        // Posted to the main thread so the stopping check and set run on the same thread as
+        // onStartCommand.
+        Handler(mainLooper).post {
+            stopService(forVpnRevoke = true)
+        }
+    }
+
+    fun stopService(forVpnRevoke: Boolean) {
+        if (stopping) return
+        stopping = true
+        stateFlow.value = ConnectionStatus(
+            phase = Phase.STOPPING,
+            message = V2RayCallbackHandler.localized.getString(2131296431, *arrayOfNulls<Any>(0))
+        )
+        // The core is stopped only after the loop finishes, so teardown cannot overlap a startCore
+        // that is still running.
+        val prevLoop = loopJob
+        prevLoop?.cancel()
+        tunnelScope.launch {
+            prevLoop?.join()
+            stopCore()
+            stateFlow.value = ConnectionStatus()
+            // The error path passes false, which leaves the foreground notification showing the
+            // error message.
+            if (forVpnRevoke) {
+                stopForeground(STOP_FOREGROUND_REMOVE)
+            }
+            stopSelf(startId)
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        this.startId = startId
+        // This is the action sent by the notification's stop button.
+        if (intent?.action == "stop") {
+            stopService(forVpnRevoke = true)
+            return START_NOT_STICKY
+        }
+        if (stopping) return START_NOT_STICKY
+        val localized = V2RayCallbackHandler.localized.getString(2131296461, *arrayOfNulls<Any>(0))
+        startForeground(1, buildNotification(localized))
+        // A non-null loopJob means a loop already exists, so repeated start commands only refresh
+        // the foreground notification.
+        if (loopJob == null) {
+            stateFlow.value = ConnectionStatus(
+                phase = Phase.STARTING,
+                message = V2RayCallbackHandler.localized.getString(2131296288, *arrayOfNulls<Any>(0))
+            )
+            this.loopJob = tunnelScope.launch {
+                try {
+                    val database = lazyStats.value
+                    val server = database.activeServer()
+                    val routing = database.activeRouting()
+                    // Suspends until the network callback has reported an available non-VPN
+                    // network.
+                    val network = underlyingNetwork.filterNotNull().first()
+                    startCore(server, routing, network)
+                    publishState(ConnectionStatus(phase = Phase.CONNECTED))
+
+                    // Sample per-interval traffic while the tunnel is up
+                    while (isActive) {
+                        delay(1000)
+                        trafficFlow.value = queryTraffic()
+                    }
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    // Any failure in setup or sampling, including an empty app list in mode 1,
+                    // shows the error and then stops the service.
+                    publishState(ConnectionStatus(phase = Phase.ERROR, message = ex.message))
+                    stopService(forVpnRevoke = false)
+                }
+            }
+        }
+        return START_STICKY
+    }
+
+    private fun startCore(
+        server: ServerConfig,
+        routing: RoutingRule,
+        network: Network
+    ) {
+        val builder = Builder().apply {
+            setSession("Tunnel App")
+            setMtu(1500)
+            addAddress("10.71.0.1", 30)
+            addAddress("fd71:4e::1", 126)
+            addRoute("0.0.0.0", 0)
+            addRoute("::", 0)
+            addDnsServer("1.1.1.1")
+            setUnderlyingNetworks(arrayOf(network))
+        }
+
+        val allowedPackages = ArrayList<String>()
+        for (pkg in routing.apps) {
+            // The app itself is never added to the list, so its own traffic stays out of the
+            // tunnel in every mode.
+            if (pkg != packageName) {
+                // Only packages that are still installed
+                val installed = runCatching { packageManager.getApplicationInfo(pkg, 0) }.isSuccess
+                if (installed) {
+                    allowedPackages.add(pkg)
+                }
+            }
+        }
+
+        // Mode 1 routes only the listed apps through the tunnel, and at least one must still be
+        // installed. Other modes route everything except this app, and mode 2 also excludes the
+        // listed apps.
+        if (routing.mode == 1) {
+            require(allowedPackages.isNotEmpty())
+            for (pkg in allowedPackages) {
+                builder.addAllowedApplication(pkg)
+            }
+        } else {
+            builder.addDisallowedApplication(packageName)
+            if (routing.mode == 2) {
+                for (pkg in allowedPackages) {
+                    builder.addDisallowedApplication(pkg)
+                }
+            }
+        }
+
+        // The gomobile runtime needs the Android context before any Libv2ray call.
+        Seq.setContext(applicationContext)
+        Libv2ray.initCoreEnv(filesDir.absolutePath, "")
+
+        val profile = lazyStats.value.outboundFor(server)
+
+        val configJson = JSONObject(mapOf("loglevel" to "none"))
+
+        // The empty stats object together with the policy flags turns on the per-outbound counters
+        // that queryTraffic reads.
+        val statsJson = JSONObject()
+        val policyJson = JSONObject(mapOf("system" to JSONObject(mapOf(
+            "statsOutboundUplink" to true,
+            "statsOutboundDownlink" to true
+        ))))
+
+        // routeOnly makes sniffed HTTP, TLS and QUIC names drive routing without rewriting the
+        // destination address.
+        val tunInbound = JSONObject(mapOf(
+            "protocol" to "tun",
+            "settings" to JSONObject(mapOf(
+                "name" to "tunnelapp",
+                "mtu" to 1500
+            )),
+            "sniffing" to JSONObject(mapOf(
+                "enabled" to true,
+                "destOverride" to JSONArray(listOf("http", "tls", "quic")),
+                "routeOnly" to true
+            ))
+        ))
+        val inboundsJson = JSONArray(listOf(tunInbound))
+        val freedomOutbound = JSONObject(mapOf("protocol" to "freedom", "tag" to "direct"))
+        // Traffic that matches no rule goes to the first outbound, the server profile. The single
+        // rule below sends DomainList domains to the freedom outbound tagged direct.
+        val outboundsJson = JSONArray(listOf(profile.outbound, freedomOutbound))
+        val routingRule = JSONObject(mapOf(
+            "type" to "field",
+            "domain" to JSONArray(DomainList.domains),
+            "outboundTag" to "direct"
+        ))
+        val routingJson = JSONObject(mapOf(
+            "domainStrategy" to "AsIs",
+            "rules" to JSONArray(listOf(routingRule))
+        ))
+        val fullConfig = JSONObject(mapOf(
+            "log" to configJson,
+            "stats" to statsJson,
+            "policy" to policyJson,
+            "inbounds" to inboundsJson,
+            "outbounds" to outboundsJson,
+            "routing" to routingJson
+        )).toString()
+
+        // The tun is established only after the config is built; a null result from establish
+        // fails the loop through its error path.
+        val tun = requireNotNull(builder.establish())
+        tunInterface = tun
+        val core = Libv2ray.newCoreController(V2RayCallbackHandler())
+        coreController = core
+        core.startLoop(fullConfig, tun.fd)
+    }
+
+    private suspend fun publishState(status: ConnectionStatus) {
+        // Throws if the loop was cancelled, so a late CONNECTED cannot overwrite a STOPPING state
+        // that is already showing.
+        coroutineContext.ensureActive()
+        stateFlow.value = status
+        val prefs = dataStore.data.first()
+        // Notification updates stay on unless explicitly turned off
+        if (prefs[statusNotificationKey] != false) {
+            getSystemService(NotificationManager::class.java).notify(1, buildNotification(status.message))
+        }
+    }
+
+    private suspend fun stopCore() {
+        // Record the last traffic sample before the core goes away
+        runCatching { queryTraffic() }
+        // Wrapped so that a failing stopLoop still lets the tun descriptor close.
+        runCatching { coreController?.stopLoop() }
+        coreController = null
+        tunInterface?.close()
+        tunInterface = null
+        trafficFlow.value = TrafficSpeed()
+    }
+
+    suspend fun queryTraffic(): TrafficSpeed {
+        // With no core, or a core that is not running, it returns zero speed and writes nothing to
+        // the database.
+        val core = coreController ?: return TrafficSpeed()
+        if (!core.isRunning) {
+            return TrafficSpeed()
+        }
+
+        var downloadBytes = 0L
+        var uploadBytes = 0L
+        val stats = core.queryAllOutboundTrafficStats() ?: ""
+
+        // The stats string is split into entries on ';' and into tag, direction and value on ','.
+        // Only the proxy tag is counted, and unparsable values count as zero. For example,
+        // "proxy,uplink,100;proxy,downlink,250;direct,downlink,9" gives an upload of 100 and a
+        // download of 250.
+        for (entry in stats.split(';')) {
+            val parts = entry.split(',')
+            if (parts.size == 3 && parts[0] == "proxy") {
+                val value = parts[2].toLongOrNull() ?: 0L
+                when (parts[1]) {
+                    "uplink" -> uploadBytes += value
+                    "downlink" -> downloadBytes += value
+                }
+            }
+        }
+
+        // Zero samples are skipped so that idle seconds add no database writes.
+        if (downloadBytes + uploadBytes > 0L) {
+            lazyStats.value.trafficDao.addTraffic(downloadBytes, uploadBytes)
+        }
+
+        return TrafficSpeed(downloadBytes, uploadBytes)
+    }
+
+    fun buildNotification(message: String?): Notification {
+        val openApp = PendingIntent.getActivity(
+            this, 0,
+            Intent(this, MainActivity::class.java),
+            PendingIntent.FLAG_IMMUTABLE
+        )
+        // Uses a different request code from the open-app intent and carries the stop action that
+        // onStartCommand checks for.
+        val stopPending = PendingIntent.getService(
+            this, 1,
+            Intent(this, Tunnel::class.java).setAction("stop"),
+            PendingIntent.FLAG_IMMUTABLE
+        )
+        return NotificationCompat.Builder(this, "tunnel")
+            .setSmallIcon(android.R.drawable.ic_lock_lock)
+            .setContentTitle("Tunnel App")
+            .setContentText(message)
+            .setOngoing(true)
+            .setContentIntent(openApp)
+            .addAction(
+                0,
+                V2RayCallbackHandler.localized.getString(2131296294, *arrayOfNulls<Any>(0)),
+                stopPending
+            )
+            .build()
+    }
+
+    /**
+     * These flows live on the class rather than the instance, so they can be read without a
+     * service reference and keep their last values across service instances.
+     */
+    companion object {
+        val stateFlow = MutableStateFlow(ConnectionStatus())
+        val trafficFlow = MutableStateFlow(TrafficSpeed())
+    }
+}
