@@ -13,8 +13,9 @@ for file in "$target"/aar-files/*.aar; do
   unzip -qo "$file" -d "$target/aars/$(basename "$file" .aar)"
 done
 for aar in "$target"/aars/*/; do
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]
-  for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$target/classes" -x 'META-INF/*'; done
+  for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes"; fi
+  done
   if [ -d "$aar/res" ]; then
     # Debian's aapt predates the <id> tag that newer AARs write: spell it as an item.
     # It also lacks attributes newer than Android 10 (android:lStar): drop them.

@@ -4,24 +4,11 @@
  * vmess links as JSON and vless, trojan and ss links as URIs, builds the protocol's settings JSON
  * with mapOfPairs-style pair helpers, and hands everything to buildEndpoint, which validates the
  * transport and security options and assembles the outbound object. polyFit uses dotProduct for a
- * least-squares fit, and lazyList and collectInteractionState rebuild cached objects through a
- * composer only when their inputs change. No method keeps state of its own; all state lives in the
+ * least-squares fit, and observeTables turns changes of Room tables into a flow of query results.
+ * No method keeps state of its own; all state lives in the
  * arguments.
  */
 package app.proxy;
-
-import F.B0_2;
-
-import I.C_2;
-import I.O0_2;
-import I.U0_2;
-import I.U_2;
-import I.Z_2;
-import I.f0_2;
-import I.t0_2;
-
-import X2.E_2;
-import X2.L_2;
 
 import java.io.IOException;
 import java.net.URI;
@@ -39,17 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.e0_2;
-
-import s.J_2;
-
-import u0.j0_2;
-
-import v.N_2;
-
 import v1.A_2;
-import v1.M_2;
-import v1.X_2;
 
 import app.ui2.Endpoint;
 import app.ui2.TrimFunction;
@@ -61,304 +38,6 @@ import app.proxy.LinkUtils;
  * helpers.
  */
 public abstract class ProxyUtils {
-   /**
-    * Builds a vertical lazy layout for state. It first derives change words for its arguments,
-    * then rebuilds each cached helper only when its inputs changed or composer.H still returns the
-    * I.k_2.a marker. The helpers are the item provider, the semantics state, the scope, the
-    * measure policy and the scroll object, and all of them end up in the v.t_2.a call.
-    */
-   public static final void lazyList(U.n_2 modifier, u.r_2 state, J_2 flingBehavior, p.m_2 contentPadding, boolean userScrollEnabled, n.m_2 orientation, U.g_2 horizontalAlignment, s.h_2 overscroll, J2.c_2 content, I.p_2 composer, int changed, int changed1) {
-      composer.T(924924659);
-      // Change-tracking bits: one pair of bits per parameter
-      int dirty;
-      // The pair for modifier sits at mask 6. If the caller left it at 0, the argument is checked
-      // with composer.g and the pair becomes 4 or 2; otherwise the caller's bits are kept.
-      if ((changed & 6) == 0) {
-         dirty = (composer.g(modifier) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.g(state) ? 32 : 16;
-      }
-
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.g(flingBehavior) ? 256 : 128;
-      }
-
-      // notChanged is reused at the content check as the value meaning unchanged in the second
-      // word.
-      int notChanged = 1024;
-      if ((changed & 0xc00) == 0) {
-         // Slots 0xc00 and 0x6000 are filled by checking the constants false and true rather than
-         // an argument.
-         dirty |= composer.h(false) ? 2048 : 1024;
-      }
-
-      if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(true) ? 16384 : 8192;
-      }
-
-      if ((0x30000 & changed) == 0) {
-         dirty |= composer.g(contentPadding) ? 131072 : 65536;
-      }
-
-      if ((changed & 0x180000) == 0) {
-         dirty |= composer.h(userScrollEnabled) ? 1048576 : 524288;
-      }
-
-      // Orientation fills the 0xc00000 pair, while the OR with 0x6000000 sets the next slot
-      // outright with no check.
-      int dirtyWithDefaults = ((changed & 0xc00000) == 0 ? dirty | (composer.g(orientation) ? 8388608 : 4194304) : dirty) | 0x6000000;
-      int dirtyAll = (changed & 0x30000000) == 0 ? dirtyWithDefaults | (composer.g(horizontalAlignment) ? 536870912 : 268435456) : dirtyWithDefaults;
-      // Overscroll is the first slot of the second word, 0x1b0 sets the pairs at 0x30 and 0x180
-      // outright, and content takes 0xc00.
-      int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.g(overscroll) ? 4 : 2) : changed1) | 0x1b0;
-      if ((changed1 & 0xc00) == 0) {
-         dirty1 |= composer.i(content) ? 2048 : notChanged;
-      }
-
-      // 306783378 is 0x12492492, the mask with its lowest bit cleared, and 1170 is 0x492. The
-      // second argument is false only when both words match that pattern exactly. The result of
-      // composer.K chooses between building the layout and calling composer.N.
-      if (composer.K(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-         // stateBits moves state's pair from 0x30 down into 0xe, so the same tests used for a
-         // first argument apply. contentBits adds content's pair from the second word at 0x70.
-         int stateBits = dirtyAll >> 3 & 0xe;
-         int contentBits = dirty1 >> 6 & 0x70 | stateBits;
-         // Content is passed to I.b_2.t on every call and read later through contentLambda, and
-         // stateChanged below looks only at state's bits. So a new content alone does not rebuild
-         // the provider.
-         Z_2 contentState = I.b_2.t(content, composer);
-         // State counts as changed when its pair is 4, or when the slot xor 6 exceeds 4 and
-         // composer.g(state) is true. For example, a pair of 2 gives 2 ^ 6 = 4, which is not above
-         // 4, so composer.g is skipped and state counts as unchanged.
-         int stateChanged = (contentBits & 0xe ^ 6) > 4 && composer.g(state) || (contentBits & 6) == 4 ? 1 : 0;
-         Object cachedProvider = composer.H();
-         U_2 empty = I.k_2.a;
-         if (stateChanged != 0 || cachedProvider == empty) {
-            // Both interval fields start at Integer.MAX_VALUE. The objects are chained in order:
-            // contentDerived wraps contentLambda, providerLambda combines it with state and
-            // intervals, and B0_2 exposes providerDerived through its "value" getter.
-            u.c_2 intervals = new u.c_2();
-            intervals.a = new f0_2(Integer.MAX_VALUE);
-            intervals.b = new f0_2(Integer.MAX_VALUE);
-            U_2 policy = U_2.g;
-            E.l_2 contentLambda = new E.l_2(contentState, 1);
-            T1.m_2 stateDefault = O0_2.a;
-            Class<U0_2> stateClass = U0_2.class;
-            C_2 contentDerived = new C_2(contentLambda, policy);
-            I.o_2 providerLambda = new I.o_2(contentDerived, state, intervals, 4);
-            C_2 providerDerived = new C_2(providerLambda, policy);
-            cachedProvider = new B0_2(0, 3, stateClass, providerDerived, "value", "getValue()Ljava/lang/Object;");
-            composer.c0(cachedProvider);
-         }
-
-         Q2.c_2 itemProvider = (Q2.c_2) cachedProvider;
-         // The shift by 9 brings the pair at 0x6000 (the true constant) down to 0x30, so the
-         // semantics object is rebuilt when either that slot or state changes.
-         int shifted9 = dirtyAll >> 9;
-         int semanticBits = shifted9 & 0x70 | stateBits;
-         int semanticStateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.g(state) || (semanticBits & 6) == 4 ? 1 : 0;
-         int semanticChanged = ((semanticBits & 0x70 ^ 0x30) > 32 && composer.h(true) || (semanticBits & 0x30) == 32 ? 1 : 0) | semanticStateChanged;
-         Object cachedSemantics = composer.H();
-         if (semanticChanged != 0 || cachedSemantics == empty) {
-            cachedSemantics = new u.d_2(state);
-            composer.c0(cachedSemantics);
-         }
-
-         u.d_2 semanticState = (u.d_2) cachedSemantics;
-         Object cachedScope = composer.H();
-         // Created once from I.b_2.j and kept while the slot stays filled; no argument triggers a
-         // rebuild.
-         if (cachedScope == empty) {
-            cachedScope = I.b_2.j(composer);
-            composer.c0(cachedScope);
-         }
-
-         U2.x_2 coroutineScope = (U2.x_2) cachedScope;
-         b0.u_2 graphicsContext = (b0.u_2) composer.k(j0_2.g);
-         v.h_2 stickyPolicy;
-         // stickyPolicy is N_2.a only when the j0_2.v value is false, otherwise null, and it feeds
-         // the measure-policy check below.
-         if (!(Boolean) composer.k(j0_2.v)) {
-            stickyPolicy = N_2.a;
-         } else {
-            stickyPolicy = null;
-         }
-
-         // Repacks slots from both words to the masks the tests below use. horizontalAlignment
-         // moves from 0x30000000 to 0x180000 through the shift by 9, and overscroll moves from
-         // mask 6 of the second word to 0x30000000 through the shift by 27.
-         int shifted18 = dirty1 << 18;
-         int measureBits = dirtyAll & 0xfff0 | shifted9 & 0x70000 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000
-               | dirty1 << 27 & 0x70000000;
-         boolean stateDiffers = (measureBits & 0x70 ^ 0x30) > 32 && composer.g(state) || (measureBits & 0x30) == 32;
-         // Plain | instead of || makes every operand run, including the composer.g calls on
-         // graphicsContext and stickyPolicy, which have no slot and are checked every time.
-         boolean inputsChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.g(flingBehavior) || (measureBits & 0x180) == 256) | stateDiffers
-               | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.h(false) || (measureBits & 0xc00) == 2048)
-               | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.h(true) || (measureBits & 0x6000) == 16384)
-               | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.g(horizontalAlignment) || (measureBits & 0x180000) == 1048576)
-               | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.g(null))
-               | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.g(null))
-               | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.g(overscroll) || (measureBits & 0x30000000) == 536870912)
-               | composer.g(graphicsContext) | composer.g(stickyPolicy);
-         Object cachedMeasure = composer.H();
-         Q2.c_2 provider;
-         // When nothing changed and the slot is filled, the cached policy is kept and provider
-         // reuses itemProvider; the assignment inside the constructor call covers the rebuild
-         // path.
-         if (!inputsChanged && cachedMeasure != empty) {
-            provider = itemProvider;
-         } else {
-            u.j_2 measurePolicy = new u.j_2(state, flingBehavior, provider = itemProvider, overscroll, coroutineScope, graphicsContext, stickyPolicy, horizontalAlignment);
-            composer.c0(measurePolicy);
-            cachedMeasure = measurePolicy;
-         }
-
-         J2.e_2 measure = (J2.e_2) cachedMeasure;
-         e0_2 vertical = e0_2.Vertical;
-         U.q_2 scrollModifier;
-         // With scrolling disabled, the plain U.n_2.a modifier is used and no u.e_2 is created or
-         // cached.
-         if (userScrollEnabled) {
-            composer.S(-1513147781);
-            // The 0x70 part here is the slot forced on at 0x6000000, moved down to 0x30, placed
-            // beside state's pair.
-            int scrollBits = dirtyAll >> 21 & 0x70 | stateBits;
-            int scrollChanged = ((scrollBits & 0xe ^ 6) > 4 && composer.g(state) || (scrollBits & 6) == 4 ? 1 : 0)
-                  | ((scrollBits & 0x70 ^ 0x30) > 32 && composer.e(0) ? 1 : 0);
-            Object cachedScroll = composer.H();
-            if (scrollChanged != 0 || cachedScroll == empty) {
-               cachedScroll = new u.e_2(state);
-               composer.c0(cachedScroll);
-            }
-
-            // The scroll modifier is built from the cached u.e_2, state.n and the vertical
-            // orientation.
-            scrollModifier = androidx.compose.foundation.lazy.layout.a_2.a((u.e_2) cachedScroll, state.n, vertical);
-            composer.p(false);
-         } else {
-            composer.S(-1512720880);
-            composer.p(false);
-            scrollModifier = U.n_2.a;
-         }
-
-         // The chain starts from state.k and adds state.l, the lazy-layout semantics from provider
-         // and semanticState, the scroll modifier and state.m_3.i. foundation a_2.g then wraps it
-         // with contentPadding and orientation before v.t_2.a receives it along with provider,
-         // state.o_3 and measure.
-         U.q_2 baseModifier = state.k;
-         v.t_2.a(provider,
-               androidx.compose.foundation.a_2.g(androidx.compose.foundation.lazy.layout.a_2.b(baseModifier.c(state.l), provider, semanticState,
-               vertical, userScrollEnabled).c(scrollModifier).c(state.m_3.i), state, vertical, userScrollEnabled, contentPadding, state.f, false, orientation), state.o_3, measure, composer, 0);
-      } else {
-         composer.N();
-      }
-
-      // After either branch, a non-null scope gets an F.x_2 holding every original argument and
-      // both unmodified change words.
-      t0_2 scope = composer.r();
-      if (scope != null) {
-         scope.d = new F.x_2(modifier, state, flingBehavior, contentPadding, userScrollEnabled, orientation, horizontalAlignment, overscroll, content, changed, changed1);
-      }
-   }
-
-   /**
-    * Feeds one pointer event into the two trackers of pathBuffer: a for x and b for y, with c
-    * holding the previous event's uptime. A pressed event starts from empty trackers, a
-    * non-released event adds its history and then its current position, and a release more than 40
-    * after the previous event empties them again.
-    */
-   public static final void recordPointerChange(o0.d_2 pathBuffer, n0.r_2 input) {
-      boolean pressed = n0.q_2.a(input);
-      o0.c_2 yTracker = pathBuffer.b;
-      o0.c_2 xTracker = pathBuffer.a;
-      if (pressed) {
-         // On press, each tracker's whole d array and its e index are reset, along with
-         // pathBuffer.c, so no samples from an earlier gesture remain.
-         o0.a_2[] xSamples = xTracker.d;
-         x2.k_2.F(xSamples, null, 0, xSamples.length);
-         xTracker.e = 0;
-         o0.a_2[] ySamples = yTracker.d;
-         x2.k_2.F(ySamples, null, 0, ySamples.length);
-         yTracker.e = 0;
-         pathBuffer.c = 0L;
-      }
-
-      boolean released = n0.q_2.c(input);
-      long uptime = input.b;
-      if (!released) {
-         List history = input.k;
-         // A null history is replaced by x2.t_2.d so the loop can run without a null check.
-         if (history == null) {
-            history = x2.t_2.d;
-         }
-
-         int size = history.size();
-         // The batched samples go in with their own times, ahead of the event's own position,
-         // which is recorded at uptime.
-         for (int i = 0; i < size; i++) {
-            n0.c_2 sample = (n0.c_2) history.get(i);
-            long sampleTime = sample.a;
-            long samplePosition = sample.c;
-            // Position is packed as two floats: x in the high bits, y in the low bits
-            xTracker.a(Float.intBitsToFloat((int) (samplePosition >> 32)), sampleTime);
-            yTracker.a(Float.intBitsToFloat((int) (samplePosition & 0xffffffffL)), sampleTime);
-         }
-
-         long position = input.l;
-         xTracker.a(Float.intBitsToFloat((int) (position >> 32)), uptime);
-         yTracker.a(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
-      }
-
-      // pathBuffer.c still holds the previous uptime here, because it is only updated at the end.
-      // For example, a release at 1100 after an event at 1000 gives a gap of 100, which is above
-      // 40, so both trackers are emptied; a release at 1030 keeps them. A release adds no samples,
-      // since the branch above was skipped.
-      if (n0.q_2.c(input) && uptime - pathBuffer.c > 40L) {
-         o0.a_2[] xSamples = xTracker.d;
-         x2.k_2.F(xSamples, null, 0, xSamples.length);
-         xTracker.e = 0;
-         o0.a_2[] ySamples = yTracker.d;
-         x2.k_2.F(ySamples, null, 0, ySamples.length);
-         yTracker.e = 0;
-         pathBuffer.c = 0L;
-      }
-
-      // Always updated, so the next event measures its gap from this one.
-      pathBuffer.c = uptime;
-   }
-
-   /**
-    * Returns one Z_2, created once from I.b_2.o(Boolean.FALSE) and kept across calls. A q.f_2
-    * holding interactionSource and that Z_2 is rebuilt when the source counts as changed, and is
-    * passed to I.b_2.e keyed by interactionSource.
-    */
-   public static final Z_2 collectInteractionState(q.j_2 interactionSource, I.p_2 composer, int changed) {
-      Object cachedState = composer.H();
-      U_2 empty = I.k_2.a;
-      if (cachedState == empty) {
-         cachedState = I.b_2.o(Boolean.FALSE);
-         composer.c0(cachedState);
-      }
-
-      Z_2 activeState = (Z_2) cachedState;
-      // Follows the same rule as lazyList: a pair of 4 means changed, and composer.g is asked only
-      // when the slot xor 6 is above 4.
-      int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.g(interactionSource) || (changed & 6) == 4 ? 1 : 0;
-      Object cachedEffect = composer.H();
-      if (sourceChanged != 0 || cachedEffect == empty) {
-         cachedEffect = new q.f_2(interactionSource, activeState, null);
-         composer.c0(cachedEffect);
-      }
-
-      I.b_2.e(composer, (J2.e_2) cachedEffect, interactionSource);
-      return activeState;
-   }
-
    /**
     * Orders null before any non-null value and treats identical references, including two nulls,
     * as equal. For example, (null, 5) gives -1, (5, null) gives 1, and (3, 5) defers to compareTo.
@@ -374,39 +53,13 @@ public abstract class ProxyUtils {
    }
 
    /**
-    * Builds a change stream for the given tables. The names are resolved by db.c into final names
-    * and ids, and M_2 observes those ids. When db.i is set, a G.h_2 over its h sink and the same
-    * names is merged in. The result then passes through X2.M_2.e and is wrapped in E_2 with
-    * database and selector.
+    * Builds a change stream for the given tables: Room's invalidation tracker re-runs selector on
+    * a connection of database each time one of the tables changes, and the flow emits its result.
     */
-   public static final E_2 observeTables(A_2 database, String[] tables, J2.c_2 selector) {
-      v1.k_2 db = database.i();
+   public static final X2.g_2 observeTables(A_2 database, String[] tables, J2.c_2 selector) {
       // The copy keeps later writes to the caller's array away from the observer.
       String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-      X_2 observer = db.c;
-      w2.h_2 resolved = observer.g(tablesCopy);
-      String[] tableNames = (String[]) resolved.d;
-      int[] tableIds = (int[]) resolved.e;
-      G.h_2 externalChangeFlow = null;
-      M_2 dbFlow = new M_2(observer, tableIds, tableNames, null);
-      X2.g_2 rawChangeFlow = new P1.n_2(dbFlow);
-      v1.p_2 config = db.i;
-      if (config != null) {
-         L_2 sink = config.h;
-         externalChangeFlow = new G.h_2(4, sink, tableNames);
-      }
-
-      // Without db.i only the table flow is used; with it, R2.m_2 holds both flows and Y2.q_2
-      // wraps them.
-      if (externalChangeFlow != null) {
-         X2.g_2[] flows = {rawChangeFlow, externalChangeFlow};
-         int concurrency = X2.w_2.a;
-         R2.m_2 merged = new R2.m_2(1, flows);
-         rawChangeFlow = new Y2.q_2(merged, A2.j_2.d, -2, 1);
-      }
-
-      X2.g_2 conflated = X2.M_2.e(rawChangeFlow, -1);
-      return new E_2(conflated, database, selector, 1);
+      return X2.g_2.of(androidx.room.CoroutinesRoom.createFlow(database, false, tablesCopy, () -> selector.l(database.connection())));
    }
 
    public static final long currentThreadId() {
@@ -596,18 +249,6 @@ public abstract class ProxyUtils {
       }
 
       throw new IllegalArgumentException("Failed requirement.");
-   }
-
-   /**
-    * Runs sql through connection.c with R2.k_2(3) and the continuation. A COROUTINE_SUSPENDED
-    * result is handed back unchanged; any other result is dropped in favour of w2.n_2.a.
-    */
-   public static final Object execute(v1.v_2 connection, String sql, C2.c_2 continuation) {
-      Object result = connection.c(sql, new R2.k_2(3), continuation);
-      if (result == B2.a_2.COROUTINE_SUSPENDED) {
-         return result;
-      }
-      return w2.n_2.a;
    }
 
    /**
@@ -866,7 +507,7 @@ public abstract class ProxyUtils {
     */
    public static final void polyFit(float[] xs, float[] ys, int count, float[] out) {
       if (count == 0) {
-         q0.a_2.a("At least one point must be provided");
+         throw new IllegalArgumentException("At least one point must be provided");
       }
 
       // Fits at most a quadratic: one point gives degree 0, two give a line, and three or more a
@@ -986,7 +627,7 @@ public abstract class ProxyUtils {
       }
 
       R2.l_2 lines = new R2.l_2(1, content);
-      TrimFunction trim = TrimFunction.INSTANCE;
+      TrimFunction trim = TrimFunction.TRIM;
       R2.c_2 trimmedLines = new R2.c_2(3, lines, trim);
       R2.k_2 lineFilter = new R2.k_2(6);
       R2.f_2 filteredLines = new R2.f_2(trimmedLines, true, lineFilter);

@@ -69,33 +69,33 @@ import state.StateInitializers;
 
 import t0.y_2;
 
-import app.ui2.AppListContent;
+import app.ui2.AppListBuilder;
 import app.ui2.AppScaffoldScreen;
 import app.ui2.AppSettings;
 import app.ui2.ChartDrawer;
-import app.ui2.ChipLabel;
-import app.ui2.ConfigDetailsContent;
-import app.ui2.ConfigLoader;
+import app.ui2.StringResComposable;
+import app.ui2.ScreenContentLambda;
+import app.ui2.ItemLoader;
 import app.ui2.DispatchLambda;
-import app.ui2.FavoritesContentLambda;
+import app.ui2.ProfileListLambda;
 import app.ui2.FlagCompose;
 import app.ui2.GroupedListContent;
-import app.ui2.IndicatorDrawer;
-import app.ui2.IndicatorRestart;
+import app.ui2.CanvasPatternDrawer;
+import app.ui2.FlaggedComposable;
 import app.ui2.InstalledApp;
-import app.ui2.IntStateSetter;
+import app.ui2.CallbackInvoker;
 import app.ui2.ItemContentRenderer;
 import app.ui2.ModeComposable;
-import app.ui2.ModeLabelContent;
-import app.ui2.ModeMenuContent;
+import app.ui2.ButtonLabelLambda;
+import app.ui2.SectionContentRenderer;
 import app.ui2.PackageInfoLoader;
 import app.ui2.ProfileScreenComposable;
-import app.ui2.ProfileState;
+import app.ui2.ProfileDatabase;
 import app.ui2.ScreenLambdas;
-import app.ui2.ScreenRestartLambda;
+import app.ui2.DbAction;
 import app.ui2.SectionLambda;
 import app.ui2.ServerConfig;
-import app.ui2.ServerFormContent;
+import app.ui2.ConfigScreen;
 import app.ui2.ShareFileHandler;
 import app.ui2.StateAction;
 import app.ui2.TextComposable;
@@ -104,12 +104,12 @@ import app.ui2.TopBarScreen;
 import app.ui2.UiComponentsKt;
 import app.ui2.UriImportHandler;
 import app.ui2.UsageLoader;
-import app.ui2.UsageSinceQuery;
+import app.ui2.UsageLoader;
 import app.ui2.UsageStats;
 import app.ui2.V2RayCallbackHandler;
 
-import app.proxy.t_2;
-import app.proxy.v_2;
+import x2.t_2;
+import x2.v_2;
 
 /**
  * Holds static composables and collection, result, database and drawing helpers; the two abstract
@@ -142,7 +142,7 @@ public abstract class ScreenUtilsKt {
             PackageManager packageManager = context.getPackageManager();
             // Preferences are observed as state that starts at null, so showSystem reads false
             // until the data store emits, and also when the key is absent.
-            n1.b_2 preferences = (n1.b_2) o1.i_2.i(((j1.h_2) AppSettings.getInstance(context).dataStore).f(), null, composer).getValue();
+            n1.b_2 preferences = (n1.b_2) app.status.ui.StatusPanels.collectWithLifecycle(((j1.h_2) AppSettings.getPreferences(context)).f(), null, ((androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0).getValue();
             Boolean showSystemSetting;
             boolean showSystem;
             if (preferences != null && (showSystemSetting = (Boolean) preferences.c(AppSettings.showSystemApps)) != null) {
@@ -178,7 +178,7 @@ public abstract class ScreenUtilsKt {
             Object cacheSlot = composer.H();
             if (cacheSlot == empty) {
                 // The cache is bounded to 80 entries and created once per composition position.
-                // The same instance is passed to every AppListContent built below, so its entries
+                // The same instance is passed to every AppListBuilder built below, so its entries
                 // outlive each recomputation of the filtered list.
                 cacheSlot = new LruCache<>(80);
                 composer.c0(cacheSlot);
@@ -245,7 +245,7 @@ public abstract class ScreenUtilsKt {
                     // any other mode value always gives 0.
                     int included = mode == 1 && !selected.contains(app.packageName) || mode == 2 && selected.contains(app.packageName) ? 1 : 0;
                     // System apps are only listed when the setting allows it.
-                    if ((showSystem || (app.applicationInfo.flags & 1) == 0) && ((S2.e_2.e0(app.appName, (String) query.getValue(), true)
+                    if ((showSystem || (app.info.flags & 1) == 0) && ((S2.e_2.e0(app.label, (String) query.getValue(), true)
                             || S2.e_2.e0(app.packageName, (String) query.getValue(), true))
                             && (filterMode.g() == 0 || (filterMode.g() == 2 ? 1 : 0) == included))) {
                         // Reached only when visibility, search and chip all agree. Chip 0 keeps
@@ -333,17 +333,17 @@ public abstract class ScreenUtilsKt {
                 boolean optionSelected = filterMode.g() == optionMode;
                 composer.S(-1633490746);
                 // Each click handler sits in its own slot and is rebuilt only when filterMode or
-                // this option's value changes; the IntStateSetter built here carries optionMode
+                // this option's value changes; the CallbackInvoker built here carries optionMode
                 // and filterMode.
                 boolean optionChanged = composer.g(filterMode) | composer.e(optionMode);
                 Object clickSlot = composer.H();
                 if (optionChanged || clickSlot == empty) {
-                    clickSlot = new IntStateSetter(optionMode, filterMode, 0);
+                    clickSlot = new CallbackInvoker(optionMode, filterMode, 0);
                     composer.c0(clickSlot);
                 }
                 J2.a_2 onOptionClick = (J2.a_2) clickSlot;
                 composer.p(false);
-                Q.d_2 optionContent = Q.j_2.d(-272790176, new ChipLabel(optionLabel, 0), composer);
+                Q.d_2 optionContent = Q.j_2.d(-272790176, new StringResComposable(optionLabel, 0), composer);
                 float chipDefaultHeight = c0_2.a;
                 V0_2 colorSchemeLocal = L_2.a;
                 // Selected container and label colors come from the current color scheme's a and b
@@ -454,9 +454,9 @@ public abstract class ScreenUtilsKt {
             }
             J2.a_2 openMenu = (J2.a_2) openSlot;
             composer.p(false);
-            // The button content renders the current mode through ModeLabelContent, so its label
+            // The button content renders the current mode through ButtonLabelLambda, so its label
             // follows a new mode from the caller.
-            F.V0_2.i(openMenu, null, false, null, null, null, Q.j_2.d(1413083604, new ModeLabelContent(mode, 2), composer), composer, 805306374, 510);
+            F.V0_2.i(openMenu, null, false, null, null, null, Q.j_2.d(1413083604, new ButtonLabelLambda(mode, 2), composer), composer, 805306374, 510);
             boolean menuOpen = (Boolean) menuExpanded.getValue();
             composer.S(5004770);
             Object closeSlot = composer.H();
@@ -466,10 +466,10 @@ public abstract class ScreenUtilsKt {
             }
             J2.a_2 closeMenu = (J2.a_2) closeSlot;
             composer.p(false);
-            // The menu's visibility comes from menuOpen; ModeMenuContent receives changeMode
+            // The menu's visibility comes from menuOpen; SectionContentRenderer receives changeMode
             // together with menuExpanded.
             F.o_2.a(menuOpen, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    Q.j_2.d(889351740, new ModeMenuContent(2, changeMode, menuExpanded), composer), composer, 48, 2044);
+                    Q.j_2.d(889351740, new SectionContentRenderer(2, changeMode, menuExpanded), composer), composer, 48, 2044);
             // Closes the weighted box; the hint and switch follow inside the outer row.
             composer.p(true);
             Object[] hintArgs = new Object[0];
@@ -489,7 +489,7 @@ public abstract class ScreenUtilsKt {
                 // The switch callback is rebuilt only when scope or context changes;
                 // DispatchLambda variant 3 gets both, so the new checked value can be handled off
                 // the composition.
-                switchSlot = new DispatchLambda(3, scope, context);
+                switchSlot = new DbAction(3, scope, context);
                 composer.c0(switchSlot);
             }
             J2.c_2 onShowSystemChange = (J2.c_2) switchSlot;
@@ -512,10 +512,10 @@ public abstract class ScreenUtilsKt {
                     Intrinsics.throwUninitializedPropertyAccessException("localized");
                     throw null;
                 }
-                UiComponentsKt.emptyMessage(h0_2.l(emptyArgs, 0, emptyContext, 2131296381, "getString(...)"), null, composer, 0, 2);
+                UiComponentsKt.Caption(h0_2.l(emptyArgs, 0, emptyContext, 2131296381, "getString(...)"), null, composer, 0, 2);
             }
             composer.p(false);
-            // mode, selected and toggle are wrapped in state holders and passed to AppListContent;
+            // mode, selected and toggle are wrapped in state holders and passed to AppListBuilder;
             // the holders themselves are what the key check below compares.
             Z_2 modeState = I.b_2.t(mode, composer);
             Z_2 selectedState = I.b_2.t(selected, composer);
@@ -528,7 +528,7 @@ public abstract class ScreenUtilsKt {
             boolean listChanged = composer.i(filtered) | composer.g(selectedState) | composer.g(modeState) | composer.i(cache) | composer.i(packageManager) | composer.g(toggleState);
             Object listSlot = composer.H();
             if (listChanged || listSlot == empty) {
-                listSlot = new AppListContent(filtered, cache, packageManager, selectedState, modeState, toggleState);
+                listSlot = new AppListBuilder(filtered, cache, packageManager, selectedState, modeState, toggleState);
                 composer.c0(listSlot);
             }
             J2.c_2 listContent = (J2.c_2) listSlot;
@@ -540,7 +540,7 @@ public abstract class ScreenUtilsKt {
         // again with the original arguments, including the unmodified changed value.
         t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambda(mode, selected, changeMode, toggle, changed);
+            restartScope.d = new DispatchLambda(mode, selected, changeMode, toggle, changed);
         }
     }
 
@@ -566,7 +566,7 @@ public abstract class ScreenUtilsKt {
         }
         t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambda(label, value, onValueChange, changed, 1);
+            restartScope.d = new DispatchLambda(label, value, onValueChange, changed, 1);
         }
     }
 
@@ -716,7 +716,7 @@ public abstract class ScreenUtilsKt {
             J2.c_2 onFilePicked = (J2.c_2) fileSlot;
             composer.p(false);
             // M2.a_2.K ties the contract to its result callback and returns a launcher; the
-            // launchers are handed to ServerFormContent, where they are triggered.
+            // launchers are handed to ConfigScreen, where they are triggered.
             c.i_2 fileLauncher = M2.a_2.K(fileContract, onFilePicked, composer, 0);
             f.a_2 imageContract = new f.a_2(0);
             composer.S(-1224400529);
@@ -743,7 +743,7 @@ public abstract class ScreenUtilsKt {
             File captureFile = (File) captureSlot;
             composer.p(false);
             // The authority is the package name plus ".qr-camera", recomputed on every
-            // composition; both the camera handler and ServerFormContent receive it.
+            // composition; both the camera handler and ConfigScreen receive it.
             String authority = context.getPackageName() + ".qr-camera";
             Object[] captureKeys = new Object[0];
             composer.S(1849434622);
@@ -773,7 +773,7 @@ public abstract class ScreenUtilsKt {
             c.i_2 cameraLauncher = M2.a_2.K(pictureContract, onPictureTaken, composer, 0);
             // The dialog gets dismiss plus four composable slots: TopBarScreen with submit and
             // every field, AppScaffoldScreen with dismiss and the link state, SectionLambda(0,
-            // protocol), and ServerFormContent with all launchers and fields. dirty & 0xe forwards
+            // protocol), and ConfigScreen with all launchers and fields. dirty & 0xe forwards
             // dismiss's change bits.
             F.V0_2.a(dismiss,
                     Q.j_2.d(-1514888101,
@@ -782,7 +782,7 @@ public abstract class ScreenUtilsKt {
                     Q.j_2.d(746685149, new AppScaffoldScreen(dismiss, protocol, linkLabel, linkText, importError), composer),
                     Q.j_2.d(-1286708897, new SectionLambda(0, protocol), composer),
                     Q.j_2.d(-155922272,
-                    new ServerFormContent(captureFile, context, authority, captureUri, cameraLauncher, fileLauncher, imageLauncher, protocol,
+                    new ConfigScreen(captureFile, context, authority, captureUri, cameraLauncher, fileLauncher, imageLauncher, protocol,
                     importing, linkLabel, importError, linkText, remarkField, host, port, userField, passwordField, pathField,
                     serverNameField, secureEnabled), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty & 0xe | 0x1b0c30, 16276);
         }
@@ -845,7 +845,7 @@ public abstract class ScreenUtilsKt {
             boolean drawChanged = (dirty & 0xe) == 4 | composer.f(tint);
             Object drawSlot = composer.H();
             if (drawChanged || drawSlot == I.k_2.a) {
-                drawSlot = new IndicatorDrawer(icon, tint);
+                drawSlot = new CanvasPatternDrawer(icon, tint);
                 composer.c0(drawSlot);
             }
             J2.c_2 onDraw = (J2.c_2) drawSlot;
@@ -855,7 +855,7 @@ public abstract class ScreenUtilsKt {
         t0_2 restartScope = composer.r();
         if (restartScope != null) {
             // The restart lambda keeps icon, changed and active.
-            restartScope.d = new IndicatorRestart(icon, changed, active);
+            restartScope.d = new FlaggedComposable(icon, changed, active);
         }
     }
 
@@ -875,7 +875,7 @@ public abstract class ScreenUtilsKt {
      * favorite are passed to the rows, remove only to the removal dialog, and repo goes to both
      * the rows and the details loader.
      */
-    public static final void configListScreen(List configs, ServerConfig current, ProfileState repo, J2.c_2 choose, J2.a_2 refresh, boolean showRefresh, Set favorites,
+    public static final void configListScreen(List configs, ServerConfig current, ProfileDatabase repo, J2.c_2 choose, J2.a_2 refresh, boolean showRefresh, Set favorites,
             J2.c_2 favorite, J2.c_2 remove, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(choose, "choose");
@@ -953,8 +953,8 @@ public abstract class ScreenUtilsKt {
                     // or when favorites-only is on and its id is not in favorites. Example: with
                     // favorites-only on and favorites {"x"}, a config with id "y" is dropped even
                     // if its name matches.
-                    if (!S2.e_2.e0(config.name, (String) query.getValue(), true)
-                            && !S2.e_2.e0(config.group, (String) query.getValue(), true)
+                    if (!S2.e_2.e0(config.title, (String) query.getValue(), true)
+                            && !S2.e_2.e0(config.country, (String) query.getValue(), true)
                             || (Boolean) favoritesOnly.getValue() && !favorites.contains(config.id)) {
                         continue;
                     }
@@ -965,7 +965,7 @@ public abstract class ScreenUtilsKt {
                 LinkedHashMap groups = new LinkedHashMap<>();
                 groupsSlot = groups;
                 for (Object item : matches) {
-                    String group = ((ServerConfig) item).group;
+                    String group = ((ServerConfig) item).country;
                     Object members = groups.get(group);
                     if (members == null) {
                         members = new ArrayList<>();
@@ -1072,7 +1072,7 @@ public abstract class ScreenUtilsKt {
                     Intrinsics.throwUninitializedPropertyAccessException("localized");
                     throw null;
                 }
-                UiComponentsKt.emptyMessage(h0_2.l(emptyArgs, 0, emptyContext, messageRes, "getString(...)"), null, composer, 0, 2);
+                UiComponentsKt.Caption(h0_2.l(emptyArgs, 0, emptyContext, messageRes, "getString(...)"), null, composer, 0, 2);
             }
             composer.p(false);
             s.g_2 itemSpacing = new s.g_2(spacing);
@@ -1103,7 +1103,7 @@ public abstract class ScreenUtilsKt {
                 boolean loaderChanged = composer.i(repo) | composer.i(shown);
                 Object loaderSlot = composer.H();
                 if (loaderChanged || loaderSlot == empty) {
-                    loaderSlot = new ConfigLoader(repo, shown, null);
+                    loaderSlot = new ItemLoader(repo, shown, null);
                     composer.c0(loaderSlot);
                 }
                 J2.e_2 loader = (J2.e_2) loaderSlot;
@@ -1120,11 +1120,11 @@ public abstract class ScreenUtilsKt {
                 J2.a_2 closeDetails = (J2.a_2) closeSlot;
                 composer.p(false);
                 // The dialog's pieces all read the shown config or its state.
-                // ProfileScreenComposable also receives removalConfig, and ConfigDetailsContent
+                // ProfileScreenComposable also receives removalConfig, and ScreenContentLambda
                 // receives the loaded details.
                 F.V0_2.a(closeDetails, Q.j_2.d(-899780629, new ItemContentRenderer(detailsConfig, 1), composer), null,
                         Q.j_2.d(1427381741, new ProfileScreenComposable(shown, detailsConfig, removalConfig, 1), composer),
-                        Q.j_2.d(-540423185, new FlagCompose(shown, 1), composer), Q.j_2.d(623158000, new ConfigDetailsContent(3, shown, loaded), composer),
+                        Q.j_2.d(-540423185, new FlagCompose(shown, 1), composer), Q.j_2.d(623158000, new ScreenContentLambda(3, shown, loaded), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.p(false);
@@ -1150,7 +1150,7 @@ public abstract class ScreenUtilsKt {
         t0_2 restartScope = composer.r();
         if (restartScope != null) {
             // The restart lambda captures all nine arguments plus changed.
-            restartScope.d = new FavoritesContentLambda(configs, current, repo, choose, refresh, showRefresh, favorites, favorite, remove, changed);
+            restartScope.d = new ProfileListLambda(configs, current, repo, choose, refresh, showRefresh, favorites, favorite, remove, changed);
         }
     }
 
@@ -1158,7 +1158,7 @@ public abstract class ScreenUtilsKt {
      * Shows traffic totals for the last 1, 7 or 30 days plus a per-day bar chart. Its rows come
      * from repo's usage DAO as a flow over the Usage table.
      */
-    public static final void usageScreen(ProfileState repo, p_2 composer, int changed) {
+    public static final void usageScreen(ProfileDatabase repo, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         composer.T(1314613180);
         if (((changed | (composer.i(repo) ? 4 : 2)) & 3) == 2 && composer.x()) {
@@ -1174,19 +1174,19 @@ public abstract class ScreenUtilsKt {
             // The query flow is rebuilt when the epoch day read during composition differs from
             // the one remembered.
             if (dayChanged || flowSlot == empty) {
-                UsageLoader usageDao = repo.usageDao;
+                app.ui2.StatementAdapters usageDao = repo.profileDao;
                 usageDao.getClass();
                 String[] tables = {"Usage"};
                 // Rows are requested from today - 29 onward, which covers the longest chip of 30
                 // days; for example, today 20000 asks from 19971.
-                UsageSinceQuery sinceQuery = new UsageSinceQuery(today - 29);
-                flowSlot = x2.x_2.e(usageDao.database, tables, sinceQuery);
+                UsageLoader sinceQuery = new UsageLoader(today - 29);
+                flowSlot = app.proxy.ProxyUtils.observeTables(usageDao.database, tables, sinceQuery);
                 composer.c0(flowSlot);
             }
             X2.g_2 usageFlow = (X2.g_2) flowSlot;
             composer.p(false);
             // Starts with t_2.d until the flow emits.
-            U0_2 usageState = o1.i_2.i(usageFlow, t_2.d, composer);
+            U0_2 usageState = (U0_2) app.status.ui.StatusPanels.collectListWithLifecycle(usageFlow, t_2.d, composer, 0);
             Object[] rangeKeys = new Object[0];
             composer.S(1849434622);
             Object rangeInitSlot = composer.H();
@@ -1212,7 +1212,7 @@ public abstract class ScreenUtilsKt {
                 for (Object item : allUsage) {
                     // Keeps rows strictly newer than today - days. Example: today 1000 and days 7
                     // keep usageDate 994 through 1000, seven days including today.
-                    if (((UsageStats) item).usageDate > today - rangeDays.g()) {
+                    if (((UsageStats) item).day > today - rangeDays.g()) {
                         recent.add(item);
                     }
                 }
@@ -1250,7 +1250,7 @@ public abstract class ScreenUtilsKt {
             }
             I.b_2.u(composer, t0.h_2.c, rowModifier);
             composer.S(1728894616);
-            // The chip values 1, 7 and 30 are day counts, labelled through ChipLabel variant 1.
+            // The chip values 1, 7 and 30 are day counts, labelled through StringResComposable variant 1.
             Iterator rangeOptions = x2.k_2.v(new Integer[]{1, 7, 30}).iterator();
             while (rangeOptions.hasNext()) {
                 int optionDays = ((Number) rangeOptions.next()).intValue();
@@ -1259,12 +1259,12 @@ public abstract class ScreenUtilsKt {
                 boolean optionChanged = composer.g(rangeDays) | composer.e(optionDays);
                 Object clickSlot = composer.H();
                 if (optionChanged || clickSlot == empty) {
-                    clickSlot = new IntStateSetter(optionDays, rangeDays, 1);
+                    clickSlot = new CallbackInvoker(optionDays, rangeDays, 1);
                     composer.c0(clickSlot);
                 }
                 J2.a_2 onOptionClick = (J2.a_2) clickSlot;
                 composer.p(false);
-                I_2.a(optionSelected, onOptionClick, Q.j_2.d(-1403498709, new ChipLabel(optionDays, 1), composer), null, false, null, null, null, null, composer,
+                I_2.a(optionSelected, onOptionClick, Q.j_2.d(-1403498709, new StringResComposable(optionDays, 1), composer), null, false, null, null, null, null, composer,
                         384, 4088);
             }
             composer.p(false);
@@ -1273,11 +1273,11 @@ public abstract class ScreenUtilsKt {
             // in-range rows.
             long downloadTotal = 0L;
             for (UsageStats stats : (Iterable<UsageStats>) inRange) {
-                downloadTotal += stats.usageTotal;
+                downloadTotal += stats.rx;
             }
             long uploadTotal = 0L;
             for (UsageStats stats : (Iterable<UsageStats>) inRange) {
-                uploadTotal += stats.totalUploadUsage;
+                uploadTotal += stats.tx;
             }
             // The combined total is shown large via w_2.A(36) with weight I0.k_2.i; the next line
             // shows the first sum after ↓ and the second after ↑.
@@ -1309,10 +1309,10 @@ public abstract class ScreenUtilsKt {
                             break;
                         }
                         match = usageIterator.next();
-                    } while (((UsageStats) match).usageDate != day);
+                    } while (((UsageStats) match).day != day);
                     UsageStats dayStats = (UsageStats) match;
                     // Each bar is that day's usageTotal plus totalUploadUsage.
-                    dailyTotals.add(Long.valueOf(dayStats != null ? dayStats.usageTotal + dayStats.totalUploadUsage : 0L));
+                    dailyTotals.add(Long.valueOf(dayStats != null ? dayStats.rx + dayStats.tx : 0L));
                 }
                 composer.c0(dailyTotals);
                 chartSlot = dailyTotals;
@@ -1504,9 +1504,18 @@ public abstract class ScreenUtilsKt {
             if (result instanceof w2.j_2) {
                 throw ((w2.j_2) result).d;
             }
+            kotlin.ResultKt.throwOnFailure(result);
         } catch (Throwable failure) {
             throw sneakyThrow(failure);
         }
+    }
+
+    public static final void throwIfFailed(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static final w2.j_2 toFailure(Throwable exception) {
+        return createFailure(exception);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class ActionDispatcher implements J2.a_2 {
         this.target = mutableStateCell3;
     }
 
-    public ActionDispatcher(U2.x_2 coroutineScope, I.Z_2 mutableStateCell, I.Z_2 mutableStateCell2, ProfileState profileState, F.v1_2 scaffoldState) {
+    public ActionDispatcher(U2.x_2 coroutineScope, I.Z_2 mutableStateCell, I.Z_2 mutableStateCell2, ProfileDatabase profileState, F.v1_2 scaffoldState) {
         this.kind = 2;
         this.source = coroutineScope;
         this.valueState = mutableStateCell;
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements J2.a_2 {
                 // target is set to null. Otherwise the wrapped action runs and no state is
                 // touched.
                 if (composeCallback.g() >= 0) {
-                    ScreenUtilsKt.setTab(-1, composeCallback);
+                    ScreenUtilsKt.setIntState(-1, composeCallback);
                     this.valueState.setValue("");
                     this.listState.setValue("");
                     ((I.Z_2) this.target).setValue((Object) null);
@@ -118,7 +118,7 @@ public final class ActionDispatcher implements J2.a_2 {
                         throw null;
                     }
                 } else {
-                    ScreenUtilsKt.onUrlChanged(mutableStateCell2, mutableStateCell3, composeCallback2, mutableStateCell, clipText);
+                    ScreenUtilsKt.applyScannedLink(mutableStateCell2, mutableStateCell3, composeCallback2, mutableStateCell, clipText);
                 }
                 return unit;
             default:
@@ -128,7 +128,7 @@ public final class ActionDispatcher implements J2.a_2 {
                 // listState is non-empty. In this kind the two cells hold a Boolean and a List,
                 // not text.
                 if (!((Boolean) mutableStateCell4.getValue()).booleanValue() && !((List) this.listState.getValue()).isEmpty()) {
-                    U2.y_2.v((U2.x_2) this.source, null, 0, new ErrorNotifyTask((ProfileState) this.stateHolder, mutableStateCell4, (U2.x_2) this.source, (F.v1_2) this.target, null), 3);
+                    U2.y_2.v((U2.x_2) this.source, null, 0, new ErrorNotifyTask((ProfileDatabase) this.stateHolder, mutableStateCell4, (U2.x_2) this.source, (F.v1_2) this.target, null), 3);
                 }
                 return unit;
         }

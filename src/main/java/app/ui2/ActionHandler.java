@@ -11,7 +11,7 @@ import U2.CoroutineScope;
 import dev.teldaza.client.MainActivity;
 import w2.Unit;
 
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements J2.c_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final MainActivity activity;

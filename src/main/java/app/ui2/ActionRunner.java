@@ -10,7 +10,7 @@ import dev.teldaza.client.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements J2.a_2 {
     public final int $developerSettingsPreviousDisplayMode;
     public final I.f0_2 $tabIndex;
 
@@ -26,10 +26,10 @@ public final class ActionRunner implements Function0 {
         // while modes 6 and 7 pass their own fixed constants to h.
         switch (this.$developerSettingsPreviousDisplayMode) {
             case 0:
-                ScreenUtilsKt.setTab(3, this.$tabIndex);
+                ScreenUtilsKt.setIntState(3, this.$tabIndex);
                 return Unit.INSTANCE;
             case 1:
-                ScreenUtilsKt.setTab(0, this.$tabIndex);
+                ScreenUtilsKt.setIntState(0, this.$tabIndex);
                 return Unit.INSTANCE;
             case 2:
                 MainActivity.selectPage(3, this.$tabIndex);

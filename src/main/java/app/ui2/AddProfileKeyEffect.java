@@ -62,7 +62,7 @@ public final class AddProfileKeyEffect extends SuspendLambda implements Function
         } else {
             // Sized for one more than the current count. LinkedHashSet keeps the old order and
             // puts the new key last, so {a, b} plus c becomes {a, b, c}.
-            collection = new LinkedHashSet(x2.x_2.k(set.size() + 1));
+            collection = new LinkedHashSet(app.proxy.ProxyUtils.mapCapacity(set.size() + 1));
             collection.addAll((Collection) set);
             collection.add(key);
         }

@@ -69,7 +69,7 @@ public final class AppIconRow extends Lambda implements Function4 {
             Object rememberedValue = composer.H();
             I.U_2 empty = I.k_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = I.b_2.l(new ToggleStateSupplier(app, this.$urlWarningLoaded, this.$selected));
+                rememberedValue = I.b_2.l(new ToggleStateSupplier(app, (runtime.MutableStateCell) this.$urlWarningLoaded, (runtime.MutableStateCell) this.$selected));
                 composer.c0(rememberedValue);
             }
             I.U0_2 checked = (I.U0_2) rememberedValue;
@@ -85,7 +85,7 @@ public final class AppIconRow extends Lambda implements Function4 {
             boolean invalid = changedApp | composer.i(packageManager) | composer.i(iconCache);
             Object rememberedValue2 = composer.H();
             if (invalid || rememberedValue2 == empty) {
-                rememberedValue2 = new AppIconLoader2(app, packageManager, iconCache, null);
+                rememberedValue2 = new AppIconLoader(app, packageManager, iconCache, null);
                 composer.c0(rememberedValue2);
             }
             Function2 iconLoader = (Function2) rememberedValue2;

@@ -28,7 +28,7 @@ public final class AppListBuilder implements J2.c_2 {
     public final Object resources;
     public final I.Z_2 callback;
 
-    public AppListBuilder(U2.x_2 scope, I.Z_2 enabledState, I.Z_2 pendingState, ProfileState target, F.v1_2 resources, I.f0_2 callback) {
+    public AppListBuilder(U2.x_2 scope, I.Z_2 enabledState, I.Z_2 pendingState, ProfileDatabase target, F.v1_2 resources, I.f0_2 callback) {
         this.kind = 0;
 
         this.scope = scope;
@@ -74,7 +74,7 @@ public final class AppListBuilder implements J2.c_2 {
                 if (!((Boolean) pending.getValue()).booleanValue()) {
                     F.v1_2 hostState = (F.v1_2) resources;
                     I.f0_2 toggleCallback = (I.f0_2) callback;
-                    ProfileState profile = (ProfileState) target;
+                    ProfileDatabase profile = (ProfileDatabase) target;
                     U2.x_2 coroutineScope = (U2.x_2) scope;
                     U2.y_2.v((U2.x_2) scope, null, 0, new ToggleTunnelTask(profile, s, pending, coroutineScope, hostState, toggleCallback, null), 3);
                 }
@@ -100,7 +100,7 @@ public final class AppListBuilder implements J2.c_2 {
                 // index into this same list.
                 int size = list.size();
                 u0.M_2 itemKey = new u0.M_2(8, keySelector, list);
-                ItemAccessor itemAccessor = new ItemAccessor(0, list);
+                ListIndexCheck itemAccessor = new ListIndexCheck(0, list);
                 I.Z_2 rowEnabled = enabledState;
                 I.Z_2 rowPending = pendingState;
                 I.Z_2 rowCallback = callback;

@@ -67,7 +67,7 @@ public abstract class AppSettings {
         if (extraCount != null) {
             number = Integer.valueOf(extraCount.intValue() + restrictedApps.size());
         }
-        int capacity = x2.x_2.k(number != null ? number.intValue() : restrictedApps.size() * 2);
+        int capacity = app.proxy.ProxyUtils.mapCapacity(number != null ? number.intValue() : restrictedApps.size() * 2);
         LinkedHashSet combined = new LinkedHashSet(capacity);
         combined.addAll(restrictedApps);
         x2.r_2.y(iterable, combined);
@@ -84,6 +84,18 @@ public abstract class AppSettings {
         motionKey = new n1.d_2("motion");
         favoritesKey = new n1.d_2("favorites");
         darkKey = new n1.d_2("dark");
+    }
+
+    // Other names for some of the keys above: the same key objects.
+    public static final n1.d_2<String> selectedServer = selectedKey;
+    public static final n1.d_2 selectedServerKey = selectedKey;
+    public static final n1.d_2<Boolean> autoConnect = autoKey;
+    public static final n1.d_2<Boolean> connectPaused = userPausedKey;
+    public static final n1.d_2 showSystemApps = showSystemKey;
+
+    /** The settings store: the same object as getPreferences(context). */
+    public static final n.j0_2 dataStore(Context context) {
+        return getPreferences(context);
     }
 
     /**

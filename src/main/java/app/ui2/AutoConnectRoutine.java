@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import C2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AutoConnectRoutine extends SuspendLambda implements Function2 {
 	public final c.i_2 scope;
 	public final boolean enabled;
-	public final AppSettings config;
+	public final ServerConfig config;
 	public final MainActivity activity;
 
 	public final MutableState autoConnectState;
@@ -39,7 +39,7 @@ public final class AutoConnectRoutine extends SuspendLambda implements Function2
 	public final I.f0_2 onFailure;
 	public final F.v1_2 navigation;
 
-	public AutoConnectRoutine(boolean enabled, AppSettings config, MainActivity activity, MutableState autoConnectState, MutableState tileState, int port, Set tiles, CoroutineScope tunnelOptions, MutableState serverState, I.f0_2 onFailure, F.v1_2 navigation, c.i_2 scope, Continuation $completion) {
+	public AutoConnectRoutine(boolean enabled, ServerConfig config, MainActivity activity, MutableState autoConnectState, MutableState tileState, int port, Set tiles, CoroutineScope tunnelOptions, MutableState serverState, I.f0_2 onFailure, F.v1_2 navigation, c.i_2 scope, Continuation $completion) {
 		super(2, $completion);
 		this.enabled = enabled;
 		this.config = config;
@@ -108,7 +108,7 @@ public final class AutoConnectRoutine extends SuspendLambda implements Function2
 					}
 					// In any other tunnel state nothing is started, and autoConnectState stays
 					// true.
-					if (((TunnelStatus) Tunnel.status.getValue()).state == TunnelState.OFF) {
+					if (((ConnectionStatus) Tunnel.stateFlow.getValue()).phase == Phase.OFF) {
 						if (!fromTile) {
 							n1.b_2 preferences = (n1.b_2) tileState.getValue();
 							// Only an explicit FALSE shows dialog 2 with onFailure; a missing

@@ -7,7 +7,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CallbackInvoker implements Function0 {
+public final class CallbackInvoker implements J2.a_2 {
 
     public final int kind;
     public final int index;

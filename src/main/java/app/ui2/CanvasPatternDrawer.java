@@ -8,7 +8,7 @@ package app.ui2;
 
 import d0.d_2;
 import d0.h_2;
-import app.proxy.k_2;
+import x2.k_2;
 import java.util.List;
 import J2.Function1;
 import K2.Intrinsics;
@@ -16,7 +16,7 @@ import w2.Pair;
 import w2.Unit;
 import app.ui.ScreenUtilsKt;
 
-public final class CanvasPatternDrawer implements Function1 {
+public final class CanvasPatternDrawer implements J2.c_2 {
     public final int pattern;
     public final long color;
 
@@ -48,7 +48,7 @@ public final class CanvasPatternDrawer implements Function1 {
                     for (Pair pair : (List<Pair>) k_2.v(pairs)) {
                         float floatValue = ((Number) pair.first).floatValue();
                         float floatValue2 = ((Number) pair.second).floatValue();
-                        ScreenUtilsKt.drawBorder(drawScope, color, intBitsToFloat, 0.08F, floatValue, 0.92F, floatValue);
+                        ScreenUtilsKt.drawScaledLine(drawScope, color, intBitsToFloat, 0.08F, floatValue, 0.92F, floatValue);
                         d_2.N(drawScope, color, 0.11F * intBitsToFloat,
                                 (long) Float.floatToRawIntBits(floatValue2 * intBitsToFloat) << 32
                                 | Float.floatToRawIntBits(floatValue * intBitsToFloat) & 0xffffffffL, null, 120);
@@ -97,11 +97,11 @@ public final class CanvasPatternDrawer implements Function1 {
             // Each call gets the color, the scale value and two fraction pairs. The first two
             // calls share the point (0.5, 0.12), and the last three chain through (0.2, 0.87) and
             // (0.8, 0.87).
-            ScreenUtilsKt.drawBorder(drawScope, color, intBitsToFloat, 0.08F, 0.48F, 0.5F, 0.12F);
-            ScreenUtilsKt.drawBorder(drawScope, color, intBitsToFloat, 0.5F, 0.12F, 0.92F, 0.48F);
-            ScreenUtilsKt.drawBorder(drawScope, color, intBitsToFloat, 0.2F, 0.4F, 0.2F, 0.87F);
-            ScreenUtilsKt.drawBorder(drawScope, color, intBitsToFloat, 0.2F, 0.87F, 0.8F, 0.87F);
-            ScreenUtilsKt.drawBorder(drawScope, color, intBitsToFloat, 0.8F, 0.87F, 0.8F, 0.4F);
+            ScreenUtilsKt.drawScaledLine(drawScope, color, intBitsToFloat, 0.08F, 0.48F, 0.5F, 0.12F);
+            ScreenUtilsKt.drawScaledLine(drawScope, color, intBitsToFloat, 0.5F, 0.12F, 0.92F, 0.48F);
+            ScreenUtilsKt.drawScaledLine(drawScope, color, intBitsToFloat, 0.2F, 0.4F, 0.2F, 0.87F);
+            ScreenUtilsKt.drawScaledLine(drawScope, color, intBitsToFloat, 0.2F, 0.87F, 0.8F, 0.87F);
+            ScreenUtilsKt.drawScaledLine(drawScope, color, intBitsToFloat, 0.8F, 0.87F, 0.8F, 0.4F);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartDrawer implements Function1 {
+public final class ChartDrawer implements J2.c_2 {
     public final long color;
     public final List points;
 

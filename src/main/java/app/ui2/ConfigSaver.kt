@@ -9,13 +9,13 @@ import androidx.room.util.performSuspending
 import kotlin.jvm.internal.Ref
 
 /** Write configuration to storage suspendingly. */
-suspend fun configSaver(account: Boolean, onDone: ProfileState, oldFeed: String, string: String, lastRefresh: Ref.ObjectRef<Any?>, it: ArrayList<Any?>) {
-    val dao = onDone.dao
+suspend fun configSaver(account: Boolean, onDone: ProfileDatabase, oldFeed: String, string: String, lastRefresh: Ref.ObjectRef<Any?>, it: ArrayList<Any?>) {
+    val dao = onDone.profileDao
     if (account) {
         val size = AesGcmCipher.encrypt(string)
         val column = lastRefresh.element as Long?
-        performSuspending(dao.db, false, true, DbAction(1, dao, Feed(oldFeed, size, column)))
-        performSuspending(dao.db, false, true, ServerDao(oldFeed, 2))
+        performSuspending(dao.database, false, true, DbAction(1, dao, Feed(oldFeed, size, column)))
+        performSuspending(dao.database, false, true, ServerDao(oldFeed, 2))
     }
-    performSuspending(dao.db, false, true, DbAction(2, dao, it))
+    performSuspending(dao.database, false, true, DbAction(2, dao, it))
 }

@@ -154,7 +154,7 @@ public final class ConfigScreen implements J2.e_2 {
                 boolean changedScan = changedProfile | composer.i(onServerChange);
                 Object scanAction = composer.H();
                 if (changedScan || scanAction == empty) {
-                    scanAction = new ScanWithCameraTask(certFile, context, profileName, onServerChange, hasError, errorMessage);
+                    scanAction = new ScanWithCameraTask(certFile, context, profileName, (androidx.activity.compose.ManagedActivityResultLauncher) onServerChange, hasError, errorMessage);
                     composer.c0(scanAction);
                 }
                 composer.p(false);
@@ -193,7 +193,7 @@ public final class ConfigScreen implements J2.e_2 {
                     boolean changedValue = composer.g(value);
                     Object setValue = composer.H();
                     if (changedValue || setValue == empty) {
-                        setValue = new SetValueAction(value, onSniChange, tabState, 0);
+                        setValue = new SetValueAction(value, (runtime.MutableStateCell) onSniChange, tabState, 0);
                         composer.c0(setValue);
                     }
                     J2.a_2 action = (J2.a_2) setValue;
@@ -238,7 +238,7 @@ public final class ConfigScreen implements J2.e_2 {
                     boolean changedValue2 = composer.g(value2);
                     Object setValue2 = composer.H();
                     if (changedValue2 || setValue2 == empty) {
-                        setValue2 = new SetValueAction(value2, onSniChange, tabState, 1);
+                        setValue2 = new SetValueAction(value2, (runtime.MutableStateCell) onSniChange, tabState, 1);
                         composer.c0(setValue2);
                     }
                     J2.a_2 action2 = (J2.a_2) setValue2;
@@ -286,7 +286,7 @@ public final class ConfigScreen implements J2.e_2 {
                 // Both MimeTypePicker handlers are rebuilt only when their own launcher changes:
                 // kind 0 goes with onPortChange and kind 1 with onIdChange.
                 if (changedPort || portAction == empty) {
-                    portAction = new MimeTypePicker(onPortChange, 0);
+                    portAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) onPortChange, 0);
                     composer.c0(portAction);
                 }
                 J2.a_2 onPort = (J2.a_2) portAction;
@@ -298,7 +298,7 @@ public final class ConfigScreen implements J2.e_2 {
                 boolean changedId = composer.i(onIdChange);
                 Object idAction = composer.H();
                 if (changedId || idAction == empty) {
-                    idAction = new MimeTypePicker(onIdChange, 1);
+                    idAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) onIdChange, 1);
                     composer.c0(idAction);
                 }
                 J2.a_2 onId = (J2.a_2) idAction;
@@ -331,7 +331,7 @@ public final class ConfigScreen implements J2.e_2 {
                     // Each button's content is a SectionLabel of kind 1 built from the resource id
                     // in its pair.
                     F.V0_2.d(clickAction, androidx.compose.foundation.layout.c_2.a, actionEnabled, ((F.j1_2) composer.k(F.k1.a)).c, null, null,
-                            null, Q.j_2.d(-1337065288, new SectionLabel(id2, 1), composer), composer, 805306416);
+                            null, Q.j_2.d(-1337065288, new ButtonLabelLambda(id2, 1), composer), composer, 805306416);
                 }
                 composer.p(false);
             } else if (tabState.g() == 3) {
@@ -347,7 +347,7 @@ public final class ConfigScreen implements J2.e_2 {
                 }
                 J2.c_2 onHostChange = (J2.c_2) hostSetter;
                 composer.p(false);
-                ScreenUtilsKt.InputField(hostLabel, host, onHostChange, composer, 384);
+                ScreenUtilsKt.labeledTextField(hostLabel, host, onHostChange, composer, 384);
                 String portLabel = V2RayCallbackHandler.localize(2131296414);
                 I.Z_2 portValue = this.portValue;
                 String port = (String) portValue.getValue();
@@ -359,7 +359,7 @@ public final class ConfigScreen implements J2.e_2 {
                 }
                 J2.c_2 onValueChange = (J2.c_2) portSetter;
                 composer.p(false);
-                ScreenUtilsKt.InputField(portLabel, port, onValueChange, composer, 384);
+                ScreenUtilsKt.labeledTextField(portLabel, port, onValueChange, composer, 384);
                 String idLabel = V2RayCallbackHandler.localize(2131296389);
                 I.Z_2 idValue = this.idValue;
                 String id = (String) idValue.getValue();
@@ -371,7 +371,7 @@ public final class ConfigScreen implements J2.e_2 {
                 }
                 J2.c_2 onIdValueChange = (J2.c_2) idSetter;
                 composer.p(false);
-                ScreenUtilsKt.InputField(idLabel, id, onIdValueChange, composer, 384);
+                ScreenUtilsKt.labeledTextField(idLabel, id, onIdValueChange, composer, 384);
                 I.Z_2 sniValue = this.sniValue;
                 String sni = (String) sniValue.getValue();
                 // A new J0.p_2 is made on every pass rather than cached.
@@ -400,7 +400,7 @@ public final class ConfigScreen implements J2.e_2 {
                 composer.p(false);
                 // The literal label "Server name (SNI)" shows the value held in shortIdValue; the
                 // field names do not match the labels, so follow the state that is passed in.
-                ScreenUtilsKt.InputField("Server name (SNI)", serverName, onServerNameChange, composer, 390);
+                ScreenUtilsKt.labeledTextField("Server name (SNI)", serverName, onServerNameChange, composer, 390);
                 String str7 = V2RayCallbackHandler.localize(2131296393);
                 I.Z_2 flowValue = this.flowValue;
                 String flow = (String) flowValue.getValue();
@@ -412,7 +412,7 @@ public final class ConfigScreen implements J2.e_2 {
                 }
                 J2.c_2 textSetter = (J2.c_2) flowSetter;
                 composer.p(false);
-                ScreenUtilsKt.InputField(str7, flow, textSetter, composer, 384);
+                ScreenUtilsKt.labeledTextField(str7, flow, textSetter, composer, 384);
                 I.Z_2 fingerprintValue = this.fingerprintValue;
                 String shortId = (String) fingerprintValue.getValue();
                 composer.S(5004770);
@@ -424,7 +424,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.c_2 onValueChange2 = (J2.c_2) shortIdSetter;
                 composer.p(false);
                 // Likewise, the "Short ID" label edits fingerprintValue.
-                ScreenUtilsKt.InputField("Short ID", shortId, onValueChange2, composer, 390);
+                ScreenUtilsKt.labeledTextField("Short ID", shortId, onValueChange2, composer, 390);
                 I.Z_2 allowInsecure = this.allowInsecure;
                 boolean state = (Boolean) allowInsecure.getValue();
                 composer.S(5004770);
@@ -451,7 +451,7 @@ public final class ConfigScreen implements J2.e_2 {
                 }
                 J2.c_2 onValueChange3 = (J2.c_2) setter6;
                 composer.p(false);
-                F.M0_2.a(str10, onValueChange3, null, false, null, Q.j_2.d(-508893740, new ConfigFieldLabel(0, onSniChange, tabState), composer), preserveValue, null, null,
+                F.M0_2.a(str10, onValueChange3, null, false, null, Q.j_2.d(-508893740, new BannerContent(0, onSniChange, tabState), composer), preserveValue, null, null,
                         false, 4, 0, null, null, composer, 1572912, 100663296, 8110012);
                 composer.p(false);
             }

@@ -8,13 +8,13 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.room.util.performSuspending
 
 /** Keep the selected server, or fall back to the feed's last server or the final entry. */
-suspend fun configSelector(prefs: MutablePreferences, onDone: ProfileState, account: Boolean, oldFeed: String, mods: List<ServerConfig>) {
+suspend fun configSelector(prefs: MutablePreferences, onDone: ProfileDatabase, account: Boolean, oldFeed: String, mods: List<ServerConfig>) {
     val previous = prefs[AppSettings.selectedServer] ?: ""
-    val dao = onDone.dao
-    val saved = performSuspending(dao.db, true, false, ServerDao(previous, 0)) as ServerConfig?
+    val dao = onDone.profileDao
+    val saved = performSuspending(dao.database, true, false, ServerDao(previous, 0)) as ServerConfig?
     if (account || saved == null) {
         // Remembers the old selection under its own feed's key before switching.
-        if (saved != null) prefs[AppSettings.lastServerKey(saved.feed)] = saved.id
+        if (saved != null) prefs[AppSettings.lastServerKey(saved.source)] = saved.id
         val lastServer = prefs[AppSettings.lastServerKey(oldFeed)]
         // With no matching id the final entry is chosen, and an empty mods list makes last throw.
         val target = mods.firstOrNull { it.id == lastServer } ?: mods.last()

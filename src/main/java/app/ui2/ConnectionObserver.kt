@@ -11,7 +11,7 @@ class ConnectionObserver(private val app: ClientApp) {
     suspend fun observe() {
         val prefs = AppSettings.getPreferences(app)
         // collect returns only when the flow completes or the coroutine is cancelled.
-        FlowMapper(prefs.data, 0)
+        FlowMapper(X2.g_2.of(prefs.data), 0)
             .distinctUntilChanged()
             .collect(LocaleSelector())
     }

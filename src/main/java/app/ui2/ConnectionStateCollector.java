@@ -31,7 +31,7 @@ public final class ConnectionStateCollector extends C2.i_2 implements J2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        o.g_2.u(obj);
+        app.ui.ScreenUtilsKt.throwOnFailure(obj);
         ((n1.b_2) this.connectionState).d(AppSettings.userPausedKey, Boolean.TRUE);
         return w2.n_2.a;
     }

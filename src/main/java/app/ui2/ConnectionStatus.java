@@ -54,6 +54,17 @@ public final class ConnectionStatus {
         return new ConnectionStatus(note, result, ping, activity, installMap, permission);
     }
 
+    // The names the Kotlin files read (Kotlin sees them as properties): desc is the message, delayMs and
+    // latency the ping, lastSampleMs and uptimeSeconds the elapsedRealtime it connected at (the uptime
+    // clock counts from it), showProgress the retrying flag and isError the reconnecting flag.
+    public final String getDesc() { return message; }
+    public final boolean getShowProgress() { return retrying; }
+    public final boolean isError() { return reconnecting; }
+    public final Long getDelayMs() { return ping; }
+    public final Long getLatency() { return ping; }
+    public final Long getLastSampleMs() { return connectedAt; }
+    public final Long getUptimeSeconds() { return connectedAt; }
+
     /**
      * Checks fields in declaration order and returns false at the first mismatch. Phase and the
      * two flags compare with ==, and message, ping and connectedAt go through K2.k_2.a.

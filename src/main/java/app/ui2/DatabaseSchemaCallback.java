@@ -8,6 +8,7 @@
  */
 package app.ui2;
 
+import androidx.room.util.TableInfo;
 import dev.teldaza.client.DatabaseFile_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -76,33 +77,33 @@ public final class DatabaseSchemaCallback extends o1.f_2 {
         // Each expected column mirrors the SQL in a(): the third argument is true exactly for NOT
         // NULL columns (false only for Feed.expire), and the fourth is 1 only for the primary-key
         // column.
-        linkedHashMap.put("id", new B1.p_2("id", "TEXT", true, 1, null, 1));
-        linkedHashMap.put("source", new B1.p_2("source", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("title", new B1.p_2("title", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("country", new B1.p_2("country", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("secret", new B1.p_2("secret", "BLOB", true, 0, null, 1));
-        B1.s_2 tableInfo = new B1.s_2("Server", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
-        B1.s_2 tableInfoReadTableInfo = l0.c_2.M(connection, "Server");
+        linkedHashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("country", new TableInfo.Column("country", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("secret", new TableInfo.Column("secret", "BLOB", true, 0, null, 1));
+        TableInfo tableInfo = new TableInfo("Server", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo tableInfoReadTableInfo = TableInfo.read(connection.db, "Server");
         // Tables are checked in a fixed order, and the first mismatch returns at once with a
         // message showing the expected and found layouts, so later tables are not inspected.
         if (!tableInfo.equals(tableInfoReadTableInfo)) {
             return new v1.D_2("Server(dev.teldaza.client.Server).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoReadTableInfo, false);
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("id", new B1.p_2("id", "TEXT", true, 1, null, 1));
-        linkedHashMap2.put("url", new B1.p_2("url", "BLOB", true, 0, null, 1));
-        linkedHashMap2.put("expire", new B1.p_2("expire", "INTEGER", false, 0, null, 1));
-        B1.s_2 tableInfo2 = new B1.s_2("Feed", linkedHashMap2, new LinkedHashSet(), new LinkedHashSet());
-        B1.s_2 tableInfoReadTableInfo2 = l0.c_2.M(connection, "Feed");
+        linkedHashMap2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap2.put("url", new TableInfo.Column("url", "BLOB", true, 0, null, 1));
+        linkedHashMap2.put("expire", new TableInfo.Column("expire", "INTEGER", false, 0, null, 1));
+        TableInfo tableInfo2 = new TableInfo("Feed", linkedHashMap2, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo tableInfoReadTableInfo2 = TableInfo.read(connection.db, "Feed");
         if (!tableInfo2.equals(tableInfoReadTableInfo2)) {
             return new v1.D_2("Feed(dev.teldaza.client.Feed).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoReadTableInfo2, false);
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("day", new B1.p_2("day", "INTEGER", true, 1, null, 1));
-        linkedHashMap3.put("rx", new B1.p_2("rx", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("tx", new B1.p_2("tx", "INTEGER", true, 0, null, 1));
-        B1.s_2 tableInfo3 = new B1.s_2("Usage", linkedHashMap3, new LinkedHashSet(), new LinkedHashSet());
-        B1.s_2 tableInfoReadTableInfo3 = l0.c_2.M(connection, "Usage");
+        linkedHashMap3.put("day", new TableInfo.Column("day", "INTEGER", true, 1, null, 1));
+        linkedHashMap3.put("rx", new TableInfo.Column("rx", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("tx", new TableInfo.Column("tx", "INTEGER", true, 0, null, 1));
+        TableInfo tableInfo3 = new TableInfo("Usage", linkedHashMap3, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo tableInfoReadTableInfo3 = TableInfo.read(connection.db, "Usage");
         // The last check is inverted: a match returns the success result with a null message.
         if (tableInfo3.equals(tableInfoReadTableInfo3)) {
             return new v1.D_2(null, true);

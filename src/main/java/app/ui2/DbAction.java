@@ -30,17 +30,17 @@ public final class DbAction implements J2.c_2 {
             case 0:
                 D1.a_2 _connection = (D1.a_2) obj;
                 K2.k_2.e(_connection, "_connection");
-                ((StatementAdapters) this.owner).usageAdapter.l(_connection, (UsageRecord) this.payload);
+                ((StatementAdapters) this.owner).usageAdapter.insert(_connection, (UsageStats) this.payload);
                 return w2.n_2.a;
             case 1:
                 D1.a_2 _connection2 = (D1.a_2) obj;
                 K2.k_2.e(_connection2, "_connection");
-                ((StatementAdapters) this.owner).feedAdapter.l(_connection2, (Feed) this.payload);
+                ((StatementAdapters) this.owner).feedAdapter.insert(_connection2, (Feed) this.payload);
                 return w2.n_2.a;
             case 2:
                 D1.a_2 connection = (D1.a_2) obj;
                 K2.k_2.e(connection, "_connection");
-                ServerInsertAdapter serverAdapter = ((StatementAdapters) this.owner).serverAdapter;
+                EntityInsertAdapter serverAdapter = ((StatementAdapters) this.owner).serverAdapter;
                 ArrayList entities = (ArrayList) this.payload;
                 // One prepared statement is reused for the whole list, and a row that conflicts on
                 // a unique key is replaced rather than rejected.
@@ -50,7 +50,7 @@ public final class DbAction implements J2.c_2 {
                         // Null entries are skipped; each other entity is bound by serverAdapter.e,
                         // stepped, then reset before the next entity is bound.
                         if (entity != null) {
-                            serverAdapter.e(_stmtServer, entity);
+                            serverAdapter.bind(_stmtServer, entity);
                             _stmtServer.K();
                             _stmtServer.reset();
                         }

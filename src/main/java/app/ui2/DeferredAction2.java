@@ -12,7 +12,7 @@ import dev.teldaza.client.MainActivity;
 import w2.Unit;
 import F.v1_2;
 
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements J2.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredCall implements Function0 {
+public final class DeferredCall implements J2.a_2 {
     public final int $developerSettingsPreviousDisplayMode;
     public final Object $outputStream;
     public final ServerConfig $payload;

@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changed).getClass();
                 int changedBits = I.b_2.w(this.flags | 1);
-                ScreenUtilsKt.InputField((java.lang.String) this.first, (java.lang.String) this.second, (Function1) this.target, composer, changedBits);
+                ScreenUtilsKt.labeledTextField((java.lang.String) this.first, (java.lang.String) this.second, (J2.c_2) this.target, composer, changedBits);
                 return Unit.INSTANCE;
             }
             default: {  // 2
@@ -74,7 +74,7 @@ public final class DispatchLambda implements Function2 {
                 Set first = (Set) this.first;
                 Function1 second = (Function1) this.second;
                 Function2 target = (Function2) this.target;
-                ScreenUtilsKt.ListScreen(this.flags, first, second, target, composer, changedBits);
+                ScreenUtilsKt.appSelectionScreen(this.flags, first, (J2.c_2) second, (J2.e_2) target, composer, changedBits);
                 return Unit.INSTANCE;
             }
         }

@@ -6,8 +6,9 @@
 package app.ui2;
 
 import K2.Intrinsics;
+import app.status.ui.StatusPanels;
 
-public final class EntityInsertAdapter extends o1.i_2 {
+public final class EntityInsertAdapter extends StatusPanels {
     public final int kind;
 
     public EntityInsertAdapter(int kind) {
@@ -16,7 +17,8 @@ public final class EntityInsertAdapter extends o1.i_2 {
     }
 
     @Override
-    public final void e(final D1.c_2 s, final Object param) {
+    public final void bind(final androidx.sqlite.SQLiteStatement statement, final Object param) {
+        final D1.c_2 s = (D1.c_2) statement;
         switch(kind) {
             case 0:
                 final ServerConfig c = (ServerConfig) param;
@@ -35,7 +37,7 @@ public final class EntityInsertAdapter extends o1.i_2 {
                 final Long r0 = p0.expire;
                 // A null expire is not bound with s.a; the code calls s.P() instead.
                 if (r0 == null) {
-                    s.P();
+                    s.P(3);
                 } else {
                     s.a(3, r0);
                 }
@@ -51,7 +53,7 @@ public final class EntityInsertAdapter extends o1.i_2 {
     }
 
     @Override
-    public final String k() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `Server` (`id`,`source`,`title`,`country`,`secret`) VALUES (?,?,?,?,?)";

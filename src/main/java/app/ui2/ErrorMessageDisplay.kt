@@ -4,6 +4,7 @@
  */
 package app.ui2
 
+import kotlin.coroutines.Continuation
 import androidx.datastore.preferences.core.edit
 import dev.teldaza.client.MainActivity
 import dev.teldaza.client.R
@@ -20,4 +21,9 @@ suspend fun errorMessageDisplay(activity: MainActivity, newAppVersion: Boolean, 
     if (exit.element) {
         MainActivity.launchTask(scope, snackbarState, V2RayCallbackHandler.localized.getString(R.string.notice_new_update))
     }
+}
+
+/** The form PermissionAction builds and launches (the completion is the launch's own). */
+class ErrorMessageDisplay(private val activity: MainActivity, private val newAppVersion: Boolean, private val message: String, private val scope: CoroutineScope, private val snackbarState: F.v1_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) = errorMessageDisplay(activity, newAppVersion, message, scope, snackbarState)
 }

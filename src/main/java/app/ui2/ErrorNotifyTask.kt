@@ -4,6 +4,7 @@
  */
 package app.ui2
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import dev.teldaza.client.MainActivity
 import dev.teldaza.client.R
@@ -31,4 +32,9 @@ suspend fun ErrorNotifyTask(repository: ProfileDatabase, refreshing: MutableStat
         // The indicator is cleared on every path, including cancellation.
         MainActivity.setRefreshing(refreshing, false)
     }
+}
+
+/** The form ActionDispatcher builds and launches (the completion is the launch's own). */
+class ErrorNotifyTask(private val repository: ProfileDatabase, private val refreshing: MutableState<Boolean>, private val scope: CoroutineScope, private val snack: F.v1_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) = ErrorNotifyTask(repository, refreshing, scope, snack)
 }

@@ -8,19 +8,27 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
-import app.ui.onUrlChanged
-import app.ui.assignValue
+import app.ui.ScreenUtilsKt.applyScannedLink as onUrlChanged
+import app.ui.ScreenUtilsKt.setBooleanState as assignValue
+import dev.teldaza.client.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class FileImportTask(private val file: File?, private val context: Context, private val uri: Uri, private val titleState: MutableStateCell, private val sizeState: MutableStateCell, private val typeState: ComposeCallback, private val errorState: MutableStateCell, private val loadingState: MutableStateCell) {
+class FileImportTask(private val file: File?, private val context: Context, private val uri: Uri, private val titleState: MutableStateCell, private val sizeState: MutableStateCell, private val typeState: ComposeCallback, private val errorState: MutableStateCell, private val loadingState: MutableStateCell) : suspend (CoroutineScope) -> Unit {
+    /** The form UriImportHandler and ShareFileHandler build and launch (the completion is the launch's own). */
+    constructor(file: File?, context: Context, uri: Uri, titleState: MutableStateCell, sizeState: MutableStateCell, typeState: ComposeCallback, errorState: MutableStateCell, loadingState: MutableStateCell, completion: Continuation<*>?) : this(file, context, uri, titleState, sizeState, typeState, errorState, loadingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val uri = uri
             val text = withContext(Dispatchers.IO) {
-                QrDecodeCoroutine(context, uri)
+                QrDecodeCoroutine(context, uri, null).i(U2.x_2.of(this), null)
             } as String
             onUrlChanged(titleState, sizeState, typeState, errorState, text)
         } catch (e: CancellationException) {

@@ -53,8 +53,8 @@ public final class FilteredDropdownContent implements Function3 {
 			// items must hold only UsageRecordWriter elements; any other element throws
 			// ClassCastException in the loop.
 			ArrayList all = new ArrayList<>(x2.n_2.w(filterLocked = items));
-			for (UsageRecordWriter it : (Iterable<UsageRecordWriter>) filterLocked) {
-				all.add(it.packageName);
+			for (Feed it : (Iterable<Feed>) filterLocked) {
+				all.add(it.id);
 			}
 			// Only the tokens of the empty string that are keys in counts are kept, in token
 			// order, with duplicates kept as often as they occur.
@@ -83,7 +83,7 @@ public final class FilteredDropdownContent implements Function3 {
 				boolean composerEmpty = $composer.changed(onItemSelected) | $composer.changed(deps);
 				Object it$iv$iv = $composer.rememberedValue();
 				if (composerEmpty || it$iv$iv == empty) {
-					it$iv$iv = new ItemClickHandler(onItemSelected, deps, state, 1);
+					it$iv$iv = new DeferredAction2(onItemSelected, deps, state, 1);
 					$composer.updateRememberedValue(it$iv$iv);
 				}
 				Function0 onClick = (Function0) it$iv$iv;
@@ -105,7 +105,7 @@ public final class FilteredDropdownContent implements Function3 {
 			if (tmp2_0 || tmp2_1 == empty) {
 				// Only onDismiss is a key here, so a new state instance with the same onDismiss
 				// keeps the handler built with the earlier state.
-				tmp2_1 = new DismissHandler(onDismiss, state);
+				tmp2_1 = new DeferredAction(J2.a_2.of(onDismiss), (I.Z_2) state);
 				$composer.updateRememberedValue(tmp2_1);
 			}
 			Function0 onDismissClick = (Function0) tmp2_1;

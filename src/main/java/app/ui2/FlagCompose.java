@@ -84,7 +84,7 @@ public final class FlagCompose implements J2.e_2 {
                         // composer.p(false), and the outer composer.p(true) runs after either
                         // branch.
                         composer.S(1534391391);
-                        o.g_2.f(2, 54, composer, false);
+                        app.ui.ScreenUtilsKt.drawnIcon(2, 54, composer, false);
                         composer.p(false);
                     } else {
                         composer.S(1534392138);

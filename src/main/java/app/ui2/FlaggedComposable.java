@@ -27,7 +27,7 @@ public final class FlaggedComposable implements Function2 {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = b_2.w(this.changed | 1);
-        ScreenUtilsKt.ColorSwatch(this.index, changedFlags, composer, this.selected);
+        ScreenUtilsKt.drawnIcon(this.index, changedFlags, composer, this.selected);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupedListContent implements Function1 {
+public final class GroupedListContent implements J2.c_2 {
     public final Function1 headerContent;
     public final U2.x_2 actions;
     public final S.u_2 theme;
@@ -53,7 +53,7 @@ public final class GroupedListContent implements Function1 {
             int size = list.size();
             // Registers all of a group's rows in one call, keyed through u0.M_2 with R2.k_2(11)
             // over the list; an empty group still gets its header with no rows.
-            lazyListScope.a.a(size, new T1.m_2(new u0.M_2(9, selector, list), new ItemAccessor(1, list), new Q.d_2(-632812321, new ServerItemContent(list, this.theme, this.profile, this.headerContent, this.itemContent, this.selected, this.actions, this.preferences, this.statsState), true)));
+            lazyListScope.a.a(size, new T1.m_2(new u0.M_2(9, selector, list), new ListIndexCheck(1, list), new Q.d_2(-632812321, new ServerItemContent(list, this.theme, this.profile, J2.c_2.of(this.headerContent), J2.c_2.of(this.itemContent), this.selected, this.actions, this.preferences, this.statsState), true)));
         }
         return Unit.INSTANCE;
     }

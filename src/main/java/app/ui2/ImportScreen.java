@@ -9,7 +9,7 @@
 package app.ui2;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import app.ui.ScreenUtilsKt;
 import dev.teldaza.client.MainActivity;
@@ -108,7 +108,7 @@ public final class ImportScreen implements Function2 {
             // $summaryDefinitionInfoList placed after $developerSettingsUpdateResult rather than
             // second as in this constructor.
             F.c1_2.a(null, null, banner, screen, null, 0, background, 0L, null,
-                    Q.j_2.d(-694642643, new MainScreenContent(this.$developerSettingsPreviousDisplayMode, this.$developerSettingsSelectionDelegate, this.$fetchJob, this.$developerSettingsRejected, this.$developerSettingsUpdateResult, this.$summaryDefinitionInfoList, this.$mainSelfRetry, this.$manualUrl, this.$fallback, this.$appsList, this.$developerSettingsSelectionBase, this.$resultLauncher, this.$context, this.$query, this.$apps, this.$loadedIcons, this.$selected, this.$nativePrevious, this.$lastClipboardSnapshot), composer),
+                    Q.j_2.d(-694642643, new MainScreenContent(this.$developerSettingsPreviousDisplayMode, (material.SnackbarController) this.$developerSettingsSelectionDelegate, this.$fetchJob, this.$developerSettingsRejected, this.$developerSettingsUpdateResult, this.$summaryDefinitionInfoList, this.$mainSelfRetry, this.$manualUrl, this.$fallback, (coroutines.TaskScope) this.$appsList, this.$developerSettingsSelectionBase, this.$resultLauncher, this.$context, this.$query, this.$apps, this.$loadedIcons, this.$selected, this.$nativePrevious, this.$lastClipboardSnapshot), composer),
                     composer, 805309824);
             MutableState mutableState3 = this.$fetchJob;
             // This branch is composed only while $fetchJob holds true. Its first argument is
@@ -137,7 +137,7 @@ public final class ImportScreen implements Function2 {
                 }
                 Function1 onResult = (Function1) rememberedValue3;
                 composer.p(false);
-                ScreenUtilsKt.CameraDialog(action, onResult, composer, 0);
+                ScreenUtilsKt.serverImportDialog((J2.a_2) action, (J2.c_2) onResult, composer, 0);
             }
         }
         return Unit.INSTANCE;

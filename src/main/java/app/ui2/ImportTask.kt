@@ -7,20 +7,28 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
-import app.ui.onUrlChanged
-import app.ui.assignValue
+import app.ui.ScreenUtilsKt.applyScannedLink as onUrlChanged
+import app.ui.ScreenUtilsKt.setBooleanState as assignValue
+import dev.teldaza.client.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ImportTask(private val loadingState: MutableStateCell, private val context: Context, private val uri: Uri, private val titleState: MutableStateCell, private val sizeState: MutableStateCell, private val typeState: ComposeCallback, private val errorState: MutableStateCell) {
+class ImportTask(private val loadingState: MutableStateCell, private val context: Context, private val uri: Uri, private val titleState: MutableStateCell, private val sizeState: MutableStateCell, private val typeState: ComposeCallback, private val errorState: MutableStateCell) : suspend (CoroutineScope) -> Unit {
+    /** The form UriImportHandler builds and launches (the completion is the launch's own). */
+    constructor(loadingState: MutableStateCell, context: Context, uri: Uri, titleState: MutableStateCell, sizeState: MutableStateCell, typeState: ComposeCallback, errorState: MutableStateCell, completion: Continuation<*>?) : this(loadingState, context, uri, titleState, sizeState, typeState, errorState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Set before the try so that the finally block always pairs it with a reset to false.
         assignValue(loadingState, true)
         try {
             val uri = uri
             val text = withContext(Dispatchers.IO) {
-                UriTextReader(context, uri)
+                UriTextReader(context, uri, null).i(U2.x_2.of(this), null)
             } as String
             onUrlChanged(titleState, sizeState, typeState, errorState, text)
         } catch (e: CancellationException) {

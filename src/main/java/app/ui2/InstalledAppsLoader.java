@@ -11,7 +11,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import app.ui.ScreenUtilsKt;
-import app.ui1.PackageNameSelector;
+import app.ui2.PackageNameSelector;
 
 import java.util.List;
 

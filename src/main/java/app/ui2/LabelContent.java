@@ -22,6 +22,9 @@ public final class LabelContent implements J2.e_2 {
     public static final LabelContent labelTwo = new LabelContent(2);
     public static final LabelContent uuidLabel = new LabelContent(0);
     public static final LabelContent xtlsLabel = new LabelContent(1);
+    /** The names StatusIcons and DialogStates read kinds 5, 2, 3, 6 and 4 under. */
+    public static final LabelContent statusWarningLabel = labelFive, dialogConnectingLabel = labelTwo,
+            dialogConnectedLabel = labelThree, dialogRetryLabel = labelSix, dialogCancelLabel = labelFour;
     /**
      * Selects the branch in i. Kinds 0 to 5 have their own case, and 6 or any other value falls to
      * the default.

@@ -14,10 +14,10 @@ import java.net.Socket;
 // Measures the TCP connect time to the server in milliseconds; yields null on failure.
 public final class LatencyProbe extends C2.i_2 implements J2.e_2 {
     public Object scope;
-    public final ProfileState config;
+    public final ProfileDatabase config;
     public final ServerConfig server;
 
-    public LatencyProbe(ProfileState profileState, ServerConfig serverConfig, A2.d_2 continuation) {
+    public LatencyProbe(ProfileDatabase profileState, ServerConfig serverConfig, A2.d_2 continuation) {
         super(2, continuation);
         this.config = profileState;
         this.server = serverConfig;
@@ -41,7 +41,7 @@ public final class LatencyProbe extends C2.i_2 implements J2.e_2 {
         ScreenUtilsKt.throwIfFailed(obj);
         U2.x_2 coroutineScope = (U2.x_2) this.scope;
         try {
-            Endpoint endpoint2 = ProfileState.unwrapKey(this.server);
+            Endpoint endpoint2 = ProfileDatabase.unwrapKey(this.server);
             InetSocketAddress inetSocketAddress = new InetSocketAddress(endpoint2.host, endpoint2.port);
             long nanoTime = System.nanoTime();
             Socket socket = new Socket();

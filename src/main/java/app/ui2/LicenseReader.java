@@ -35,7 +35,7 @@ public final class LicenseReader extends C2.i_2 implements J2.e_2 {
     @Override
     public final Object n(Object result) {
         try {
-            o.g_2.u(result);
+            app.ui.ScreenUtilsKt.throwOnFailure(result);
             // If the asset is missing, open throws, and the error leaves n unchanged through
             // sneakyThrow.
             InputStream stream = this.context.getAssets().open("xray-wrapper-license.txt");

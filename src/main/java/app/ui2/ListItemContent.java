@@ -215,7 +215,7 @@ public final class ListItemContent implements Function2 {
 						Intrinsics.throwUninitializedPropertyAccessException("localized");
 						throw null;
 					}
-					Card.card(I.h0_2.l(array, 0, localized, statusText, "getString(...)"), null, $composer, 0, 2);
+					UiComponentsKt.Caption(I.h0_2.l(array, 0, localized, statusText, "getString(...)"), null, $composer, 0, 2);
 					// This closes the column node, so the control below becomes a sibling of the
 					// column inside the row.
 					$composer.end(true);
@@ -242,7 +242,7 @@ public final class ListItemContent implements Function2 {
 					boolean invalid = $composer.changed(selected) | $composer.changedInstance(app);
 					Object rememberedValue2 = $composer.rememberedValue();
 					if (invalid || rememberedValue2 == empty) {
-						rememberedValue2 = new BooleanSwitchHandler(app, selected);
+						rememberedValue2 = new BooleanSwitchHandler(app, (I.Z_2) selected);
 						$composer.updateRememberedValue(rememberedValue2);
 					}
 					Function1 handler = (Function1) rememberedValue2;

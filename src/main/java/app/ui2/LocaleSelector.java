@@ -40,7 +40,7 @@ public final class LocaleSelector implements X2.h_2, K2.g_2 {
         // copy gets the new locale.
         Configuration updated = new Configuration(current);
         updated.setLocale(Locale.forLanguageTag(tag));
-        AppContextHolder.localizedContext = base.createConfigurationContext(updated);
+        AppContextHolder.setLocalized(base.createConfigurationContext(updated));
         return w2.n_2.a;
     }
 

@@ -16,6 +16,6 @@ public final class LowercaseNameComparator implements Comparator {
         Intrinsics.checkNotNullExpressionValue(strLowercase, "toLowerCase(...)");
         String strLowercase2 = ((InstalledApp) b).label.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strLowercase2, "toLowerCase(...)");
-        return x2.x_2.d(strLowercase, strLowercase2);
+        return app.proxy.ProxyUtils.compareNullable(strLowercase, strLowercase2);
     }
 }

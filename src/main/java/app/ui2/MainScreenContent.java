@@ -275,7 +275,7 @@ public final class MainScreenContent implements ComposeFunction {
             // later children keep the same positions whichever tab is selected.
             composer2.startReplaceGroup(1909621108);
             int i = MainActivity.defaultValue;
-            IntStateCell tabSelection = this.tabSelection;
+            I.f0_2 tabSelection = (I.f0_2) this.tabSelection;
             int currentTab = tabSelection.getIntValue();
             EmptyMarker empty = ComposerEmpty.INSTANCE;
             MutableStateCell drawerState = this.drawerState;
@@ -312,7 +312,7 @@ public final class MainScreenContent implements ComposeFunction {
                 // The empty marker means nothing has been remembered in this slot yet, as on the
                 // first composition.
                 if (changedTab || restartGroup == empty) {
-                    restartGroup = new TabSelectAction(2, tabSelection);
+                    restartGroup = new ActionRunner(2, tabSelection);
                     composer2.updateRememberedValue(restartGroup);
                 }
                 Action startButtonAction = (Action) restartGroup;
@@ -355,7 +355,7 @@ public final class MainScreenContent implements ComposeFunction {
                 boolean changedDrawer = composer2.changed(drawerState);
                 Object restartGroup2 = composer2.rememberedValue();
                 if (changedDrawer || restartGroup2 == empty) {
-                    restartGroup2 = new ServerClickHandler(drawerState, 2);
+                    restartGroup2 = new StateAction(drawerState, 2);
                     composer2.updateRememberedValue(restartGroup2);
                 }
                 Action endButtonAction = (Action) restartGroup2;
@@ -374,7 +374,7 @@ public final class MainScreenContent implements ComposeFunction {
                 boolean changedDrawer = composer2.changed(drawerState);
                 Object restartGroup3 = composer2.rememberedValue();
                 if (changedDrawer || restartGroup3 == empty) {
-                    restartGroup3 = new ServerClickHandler(drawerState, 3);
+                    restartGroup3 = new StateAction(drawerState, 3);
                     composer2.updateRememberedValue(restartGroup3);
                 }
                 Action tabButtonAction = (Action) restartGroup3;
@@ -406,7 +406,7 @@ public final class MainScreenContent implements ComposeFunction {
                 boolean changedDrawer = composer2.changed(drawerState);
                 Object restartGroup4 = composer2.rememberedValue();
                 if (changedDrawer || restartGroup4 == empty) {
-                    restartGroup4 = new ServerClickHandler(drawerState, 4);
+                    restartGroup4 = new StateAction(drawerState, 4);
                     composer2.updateRememberedValue(restartGroup4);
                 }
                 Action action = (Action) restartGroup4;
@@ -439,7 +439,7 @@ public final class MainScreenContent implements ComposeFunction {
             ProfileDatabase profileDatabase = this.viewState;
             if (isLoading3) {
                 composer2.startReplaceGroup(1909681686);
-                ScreenUtilsKt.UsageChart(profileDatabase, composer2, 0);
+                ScreenUtilsKt.usageScreen(profileDatabase, composer2, 0);
                 composer2.end(false);
             } else {
                 int selectedTab = tabSelection.getIntValue();
@@ -474,7 +474,7 @@ public final class MainScreenContent implements ComposeFunction {
                     boolean changedTab = composer2.changed(tabSelection);
                     Object restartGroup10 = composer2.rememberedValue();
                     if (changedTab || restartGroup10 == empty) {
-                        restartGroup10 = new TabSelectAction(3, tabSelection);
+                        restartGroup10 = new ActionRunner(3, tabSelection);
                         composer2.updateRememberedValue(restartGroup10);
                     }
                     Action saveButton = (Action) restartGroup10;
@@ -483,7 +483,7 @@ public final class MainScreenContent implements ComposeFunction {
                     boolean changedLoading = composer2.changed(isLoading);
                     Object restartGroup12 = composer2.rememberedValue();
                     if (changedLoading || restartGroup12 == empty) {
-                        restartGroup12 = new ServerClickHandler(isLoading, 5);
+                        restartGroup12 = new StateAction(isLoading, 5);
                         composer2.updateRememberedValue(restartGroup12);
                     }
                     Action selectServerButton = (Action) restartGroup12;
@@ -492,7 +492,7 @@ public final class MainScreenContent implements ComposeFunction {
                     boolean changedTab2 = composer2.changed(tabSelection);
                     Object restartGroup14 = composer2.rememberedValue();
                     if (changedTab2 || restartGroup14 == empty) {
-                        restartGroup14 = new TabSelectAction(4, tabSelection);
+                        restartGroup14 = new ActionRunner(4, tabSelection);
                         composer2.updateRememberedValue(restartGroup14);
                     }
                     Action errorButton = (Action) restartGroup14;
@@ -515,7 +515,7 @@ public final class MainScreenContent implements ComposeFunction {
                             | composer2.changedInstance(controller) | composer2.changedInstance(activity);
                     Object restartGroup15 = composer2.rememberedValue();
                     if (changedSelection || restartGroup15 == empty) {
-                        restartGroup15 = new SelectionAction(selectedIds, controller, loadingState, snackbarState,
+                        restartGroup15 = new ServerSelectAction(selectedIds, controller, loadingState, snackbarState,
                                 activity);
                         composer2.updateRememberedValue(restartGroup15);
                     }
@@ -531,7 +531,7 @@ public final class MainScreenContent implements ComposeFunction {
                     }
                     Action2 onCopyRules = (Action2) restartGroup16;
                     composer2.end(false);
-                    ScreenUtilsKt.ListScreen(screenMode, selectedIds, onServerSubmit, onCopyRules, composer2, 0);
+                    ScreenUtilsKt.appSelectionScreen(screenMode, selectedIds, (J2.c_2) onServerSubmit, (J2.e_2) onCopyRules, composer2, 0);
                     composer2.end(false);
                 } else if (tabSelection.getIntValue() == 2) {
                     composer2.startReplaceGroup(1909734285);
@@ -541,7 +541,7 @@ public final class MainScreenContent implements ComposeFunction {
                             | composer2.changed(loadingState) | composer2.changedInstance(onSelect);
                     Object restartGroup17 = composer2.rememberedValue();
                     if (changedHandler || restartGroup17 == empty) {
-                        restartGroup17 = new ActionHandler(controller, activity, onSelect, tabSelection, resultState,
+                        restartGroup17 = new AppListBuilder(controller, activity, onSelect, tabSelection, resultState,
                                 loadingState);
                         composer2.updateRememberedValue(restartGroup17);
                     }
@@ -552,7 +552,7 @@ public final class MainScreenContent implements ComposeFunction {
                             | composer2.changedInstance(profileDatabase);
                     Object restartGroup18 = composer2.rememberedValue();
                     if (changedList || restartGroup18 == empty) {
-                        restartGroup18 = new ServerListAction(controller, isConnecting, serverList, profileDatabase,
+                        restartGroup18 = new ActionDispatcher(controller, isConnecting, serverList, profileDatabase,
                                 snackbarState);
                         composer2.updateRememberedValue(restartGroup18);
                     }
@@ -584,7 +584,7 @@ public final class MainScreenContent implements ComposeFunction {
                     if (changedScoped || restartGroup21 == empty) {
                         // ScopedActivityAction is built with 0 here and with 1 in the settings
                         // branch, so the two tabs get distinct handlers.
-                        restartGroup21 = new ScopedActivityAction(controller, activity, 0);
+                        restartGroup21 = new ActionHandler(controller, activity, 0);
                         composer2.updateRememberedValue(restartGroup21);
                     }
                     Action1 customBgAction2 = (Action1) restartGroup21;
@@ -597,14 +597,14 @@ public final class MainScreenContent implements ComposeFunction {
                     if (changedStatus || restartGroup22 == empty) {
                         // This SelectionAction uses a different constructor from the tab 1 one: it
                         // takes the navigator, the profile database and the loading state.
-                        restartGroup22 = new SelectionAction(controller, navigator, activity, profileDatabase,
+                        restartGroup22 = new ServerSelectAction(controller, navigator, activity, profileDatabase,
                                 loadingState);
                         composer2.updateRememberedValue(restartGroup22);
                     }
                     Action1 statusTextFn = (Action1) restartGroup22;
                     composer2.end(false);
-                    ScreenUtilsKt.FavoritesContent(this.items, navigator, profileDatabase, customBgAction,
-                            activeBtnAction, iconFill, favorites, customBgAction2, statusTextFn, composer2, 0);
+                    ScreenUtilsKt.configListScreen(this.items, navigator, profileDatabase, (J2.c_2) customBgAction,
+                            (J2.a_2) activeBtnAction, iconFill, favorites, (J2.c_2) customBgAction2, (J2.c_2) statusTextFn, composer2, 0);
                     composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(1909794516);
@@ -620,7 +620,7 @@ public final class MainScreenContent implements ComposeFunction {
                     if (changedActivity || restartGroup24 == empty) {
                         // NavigateAction is built with 1 here and with 0 further down. Both are
                         // keyed only on the activity.
-                        restartGroup24 = new NavigateAction(activity, 1);
+                        restartGroup24 = new VpnSettingsAction(activity, 1);
                         composer2.updateRememberedValue(restartGroup24);
                     }
                     Action action2 = (Action) restartGroup24;
@@ -630,7 +630,7 @@ public final class MainScreenContent implements ComposeFunction {
                             | composer2.changedInstance(activity);
                     Object restartGroup25 = composer2.rememberedValue();
                     if (changedConnection || restartGroup25 == empty) {
-                        restartGroup25 = new ConnectionAction(controller, activity, snackbarState, 0);
+                        restartGroup25 = new DeferredAction2(controller, activity, snackbarState, 0);
                         composer2.updateRememberedValue(restartGroup25);
                     }
                     Action action3 = (Action) restartGroup25;
@@ -639,7 +639,7 @@ public final class MainScreenContent implements ComposeFunction {
                     boolean changedScoped = composer2.changedInstance(controller) | composer2.changedInstance(activity);
                     Object restartGroup26 = composer2.rememberedValue();
                     if (changedScoped || restartGroup26 == empty) {
-                        restartGroup26 = new ScopedActivityAction(controller, activity, 1);
+                        restartGroup26 = new ActionHandler(controller, activity, 1);
                         composer2.updateRememberedValue(restartGroup26);
                     }
                     Action1 function12 = (Action1) restartGroup26;
@@ -661,7 +661,7 @@ public final class MainScreenContent implements ComposeFunction {
                     boolean changedActivity2 = composer2.changedInstance(activity);
                     Object restartGroup29 = composer2.rememberedValue();
                     if (changedActivity2 || restartGroup29 == empty) {
-                        restartGroup29 = new NavigateAction(activity, 0);
+                        restartGroup29 = new VpnSettingsAction(activity, 0);
                         composer2.updateRememberedValue(restartGroup29);
                     }
                     Action action4 = (Action) restartGroup29;

@@ -9,7 +9,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MimeTypePicker implements Function0 {
+public final class MimeTypePicker implements J2.a_2 {
     public final int $developerSettingsPreviousDisplayMode;
     public final ManagedActivityResultLauncher $importServiceCache;
 

@@ -22,7 +22,7 @@ public final class ModeAction implements J2.e_2 {
                 // The second argument is only cast to Integer; the value passed on always comes
                 // from I.b_2.w(1), never from that argument.
                 int i = I.b_2.w(1);
-                SectionTitleKt.SectionTitle(this.label, composer, i);
+                UiComponentsKt.SectionTitle(this.label, composer, i);
                 return w2.n_2.a;
             default:
                 I.p_2 composer2 = (I.p_2) obj;

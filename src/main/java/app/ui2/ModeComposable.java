@@ -39,7 +39,7 @@ public final class ModeComposable implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = b_2.w(1);
-                ScreenUtilsKt.CameraDialog((Function0) this.subject, (Function1) this.content, composer, changedFlags);
+                ScreenUtilsKt.serverImportDialog((J2.a_2) this.subject, (J2.c_2) this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;

@@ -28,7 +28,7 @@ public final class NavigationItemContent implements J2.e_2 {
             int iCurrentPage = this.pagerState.g();
             int i2 = this.index;
             // Example: index 2 with g() returning 2 passes true; g() returning 0 passes false.
-            o.g_2.f(i2, 0, composer, iCurrentPage == i2);
+            app.ui.ScreenUtilsKt.drawnIcon(i2, 0, composer, iCurrentPage == i2);
         }
         return w2.n_2.a;
     }

@@ -14,7 +14,7 @@ import w2.Unit;
 
 public final class NetworkSuspendLambda extends SuspendLambda implements Function3 {
 
-    public ConnectionSettings settings;
+    public RoutingRule settings;
     public Network network;
 
 
@@ -24,7 +24,7 @@ public final class NetworkSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ConnectionSettings connectionSettings = (ConnectionSettings) p0;
+        RoutingRule connectionSettings = (RoutingRule) p0;
         Network net = (Network) p1;
         Continuation completion = (Continuation) p2;
         // Each call builds a fresh instance that holds its own settings and network, so separate

@@ -134,7 +134,7 @@ public final class PanelLambda implements J2.f_2 {
                 I.h0_2.o(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, setKeyHash);
             }
             I.b_2.u(composer, setModifier, modifier2);
-            UiComponentsKt.ServerRowContent(serverConfig, composer, 0);
+            UiComponentsKt.ServerItem(serverConfig, composer, 0);
             U.q_2 padded = androidx.compose.foundation.layout.b_2.h(s.P_2.a(rowScope, modifierCompanion), 10, 0.0f, 2);
             s.s_2 layout3 = s.r_2.a(s.j_2.c, U.c_2.p, composer, 0);
             int currentCompoundKeyHash3 = composer.P;
@@ -225,7 +225,7 @@ public final class PanelLambda implements J2.f_2 {
             }
             J2.a_2 startupAction = (J2.a_2) rememberedValue3;
             composer.p(false);
-            F.V0_2.i(startupAction, null, z2, null, null, null, Q.j_2.d(-1333805211, new LabelComposable(str, 3), composer), composer, 805306368, 506);
+            F.V0_2.i(startupAction, null, z2, null, null, null, Q.j_2.d(-1333805211, new ButtonContent(str, 3), composer), composer, 805306368, 506);
             composer.S(-1633490746);
             boolean changedInstance2 = composer.i(serverConfig2);
             Object rememberedValue4 = composer.H();

@@ -6,7 +6,7 @@
 package app.ui2;
 
 public final class PollingContinuation extends C2.c_2 {
-    public UsageSession session;
+    public StatementAdapters session;
     public long startMillis;
     public long elapsedMillis;
     public long deadlineMillis;
@@ -21,6 +21,6 @@ public final class PollingContinuation extends C2.c_2 {
     public final Object n(Object obj) {
         this.pendingResult = obj;
         this.label |= Integer.MIN_VALUE;
-        return o1.i_2.q(null, 0L, 0L, this);
+        return app.status.ui.StatusPanels.recordUsage(null, 0L, 0L, this);
     }
 }

@@ -23,7 +23,7 @@ import c3.d_2;
 import K2.Intrinsics;
 import S2.Charsets;
 
-public final class ProfileDatabase {
+public final class ProfileDatabase extends ProfileDatabaseMembers {
     public static final V2RayCallbackHandler resources = new V2RayCallbackHandler();
     /**
      * volatile makes a write to instance visible to other threads without further locking.
@@ -36,9 +36,14 @@ public final class ProfileDatabase {
 
     public ProfileDatabase(Context context) {
         this.context = context;
-        this.database = (DatabaseFile)ScreenUtilsKt.buildDatabase(context, DatabaseFile.class, "profiles.db").b();
+        this.database = (DatabaseFile)ScreenUtilsKt.databaseBuilder(context, DatabaseFile.class, "profiles.db").b();
         this.profileDao = this.database.w();
         this.mutex = new d_2();
+    }
+
+    /** The one ProfileDatabase of the process (made on first use): resources.preferences(context). */
+    public static ProfileDatabase instance(Context context) {
+        return resources.preferences(context);
     }
 
     public static final String sha256Hex(ProfileDatabase profileDatabase, String s) throws NoSuchAlgorithmException {
@@ -56,9 +61,9 @@ public final class ProfileDatabase {
 
     public static Endpoint unwrapKey(ServerConfig s) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Intrinsics.e(s, "s");
-        w2.l_2 lazyValue = AesGcmCipher.lazyValue;
+        kotlin.Lazy lazyValue = AesGcmCipher.secretKey;
         // Decryption comes before conversion. Any declared crypto exception from decrypt reaches
         // the caller, and no Endpoint is built.
-        return x2.x_2.m(AesGcmCipher.decrypt(s.secret));
+        return app.proxy.ProxyUtils.parseLink(AesGcmCipher.decrypt(s.secret));
     }
 }

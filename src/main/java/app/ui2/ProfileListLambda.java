@@ -48,7 +48,7 @@ public final class ProfileListLambda implements Function2 {
         Set set = this.favorites;
         Function1 function1 = this.onFavorite;
         Function1 function12 = this.onSecondaryAction;
-        ScreenUtilsKt.FavoritesContent(list, this.selectedServer, this.database, this.onSelect, this.onAction, this.enabled, set, function1, function12, composer, changedFlags);
+        ScreenUtilsKt.configListScreen(list, this.selectedServer, this.database, (J2.c_2) this.onSelect, (J2.a_2) this.onAction, this.enabled, set, (J2.c_2) function1, (J2.c_2) function12, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class QrDecodeCoroutine extends C2.i_2 implements J2.e_2 {
                 hints[1] = new w2.h_2(tryHarderHint, bool);
                 // If no code is found or decoding fails, the reader's exception leaves through the
                 // finally block and the outer catch.
-                return reader.a(binaryBitmap, x2.x_2.l(hints)).a;
+                return reader.a(binaryBitmap, app.proxy.ProxyUtils.mapOfPairs(hints)).a;
             } finally {
                 // The bitmap is recycled on both success and failure, after the pixels have been
                 // copied out.

@@ -42,7 +42,7 @@ public final class QuickTileAutoEnable extends C2.i_2 implements J2.e_2 {
 
     @Override
     public final Object n(Object outcome) {
-        o.g_2.u(outcome);
+        app.ui.ScreenUtilsKt.throwOnFailure(outcome);
         if (activity instanceof TileEntry) {
             int i = MainActivity.defaultValue;
             // Both conditions read the current values. A null server state or any selected app

@@ -22,7 +22,7 @@ suspend fun quickTileToggle(tile: QuickTile) {
     // prepare returns null only when consent is already held, so a non-null result forces the
     // activity path even when a server is saved.
     if (ready && VpnService.prepare(tile) == null) {
-        V2RayCallbackHandler.toggleTunnel(tile, forwardIntentPermission = false)
+        V2RayCallbackHandler.toggleTunnel(tile, false)
         return
     }
     val intent = Intent(tile, TileEntry::class.java)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RoutingRule {
     public final String id;
     public final int mode;
-    public final Set apps;
+    public final Set<String> apps;
 
     public RoutingRule(String id, int mode, Set set) {
         this.id = id;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanWithCameraTask extends K2.i_2 implements Function0 {
+public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
     public final File $importServiceCache2;
     public final Context $context;
     public final String $developerSettingsUpdateResult;

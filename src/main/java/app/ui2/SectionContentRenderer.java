@@ -119,7 +119,7 @@ public final class SectionContentRenderer implements J2.f_2 {
                         long disabledTextColor = fixedColor != 16L ? fixedColor : defaultColors.g;
                         // Bits under mask 14 of the incoming flags are forwarded, ORed with a
                         // fixed constant.
-                        F.A0_2.b(navigationBarScope, z, profileSelectAction, iconContent, null, false, labelContent, false, new F.r0_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor), composer, (i2 & 14) | 1575936);
+                        F.A0_2.b(navigationBarScope, z, profileSelectAction, iconContent, null, true, labelContent, false, new F.r0_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor), composer, (i2 & 14) | 1575936);
                         i3 = length;
                     }
                 }

@@ -107,7 +107,7 @@ public final class SectionLambda implements Action2 {
             Object action = composer.rememberedValue();
             Object obj = ComposerEmpty.INSTANCE;
             if (changedState || action == obj) {
-                action = new TabSelectAction(8, navState);
+                action = new ActionRunner(8, (I.f0_2) navState);
                 composer.updateRememberedValue(action);
             }
             composer.end(false);

@@ -15,7 +15,7 @@ import java.util.List;
 import K2.Intrinsics;
 import n1.MutablePreferences;
 import w2.Unit;
-import app.proxy.l_2;
+import x2.l_2;
 import app.ui.ScreenUtilsKt;
 
 public final class SelectDefaultCoroutine extends SuspendLambda implements Function2 {

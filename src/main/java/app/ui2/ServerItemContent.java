@@ -24,10 +24,10 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
     public final J2.c_2 onDelete;
     public final Set expandedIds;
     public final U2.x_2 activity;
-    public final ProfileState pingState;
+    public final ProfileDatabase pingState;
     public final I.Z_2 pingResults;
 
-    public ServerItemContent(List list, S.u_2 mutableState, ServerConfig serverConfig, J2.c_2 function1, J2.c_2 function12, Set set, U2.x_2 scope, ProfileState profileState, I.Z_2 mutableStateCell) {
+    public ServerItemContent(List list, S.u_2 mutableState, ServerConfig serverConfig, J2.c_2 function1, J2.c_2 function12, Set set, U2.x_2 scope, ProfileDatabase profileState, I.Z_2 mutableStateCell) {
         super(4);
         this.servers = list;
         this.selectedServerState = mutableState;
@@ -62,7 +62,7 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
             // index must be a valid position in servers, or get throws.
             ServerConfig server = (ServerConfig) servers.get(index);
             composer.S(-1629654935);
-            LoadingState loading = (LoadingState) selectedServerState.get(server.id);
+            Reachability loading = (Reachability) selectedServerState.get(server.id);
             ServerConfig serverConfig = selectedServer;
             // With no selected server, the id compared is null.
             Object selectedId = serverConfig != null ? serverConfig.id : null;
@@ -101,7 +101,7 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
                 }
                 checkingText = I.h0_2.l(objArr3, 0, context3, 2131296280, "getString(...)");
             }
-            ServerCard.draw(androidx.compose.foundation.layout.c_2.a, isSelected, Q.j_2.d(-1830240115, new ServerRowContent(onSelect, server, pingText, onDelete, isSelected, expandedIds, loading, activity, pingState, selectedServerState, checkingText, pingResults), composer), composer, 390, 0);
+            ServerCard.draw(androidx.compose.foundation.layout.c_2.a, isSelected, Q.j_2.d(-1830240115, new PanelLambda(onSelect, server, pingText, onDelete, isSelected, expandedIds, loading, activity, pingState, selectedServerState, checkingText, pingResults), composer), composer, 390, 0);
             composer.p(false);
             return w2.n_2.a;
         }

@@ -21,7 +21,7 @@ public final class ServerSelectAction implements J2.c_2 {
     public final int kind;
     public final I.Z_2 flow;
 
-    public ServerSelectAction(U2.x_2 coroutineScope, ServerConfig serverConfig, MainActivity mainActivity, ProfileState profileState, I.Z_2 mutableStateCell) {
+    public ServerSelectAction(U2.x_2 coroutineScope, ServerConfig serverConfig, MainActivity mainActivity, ProfileDatabase profileState, I.Z_2 mutableStateCell) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.input = serverConfig;
@@ -73,7 +73,7 @@ public final class ServerSelectAction implements J2.c_2 {
             default:
                 ServerConfig server = (ServerConfig) obj;
                 K2.k_2.e(server, "server");
-                ProfileState profileState = (ProfileState) this.sheet;
+                ProfileDatabase profileState = (ProfileDatabase) this.sheet;
                 I.Z_2 mutableStateCell = this.flow;
                 ServerConfig serverConfig = (ServerConfig) this.input;
                 MainActivity activity2 = this.activity;

@@ -30,7 +30,7 @@ public final class ServiceFlagCollector extends C2.i_2 implements J2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        o.g_2.u(obj);
+        app.ui.ScreenUtilsKt.throwOnFailure(obj);
         n1.b_2 preferences = (n1.b_2) this.collector;
         preferences.d(AppSettings.userPausedKey, Boolean.FALSE);
         return w2.n_2.a;

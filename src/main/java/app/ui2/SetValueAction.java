@@ -14,7 +14,7 @@ import runtime.MutableStateCell;
 /**
  * {@link Action} that writes a String into a state cell and then sets the tab state to 1.
  */
-public final class SetValueAction implements Action {
+public final class SetValueAction implements J2.a_2 {
     /** Variant selector; both variants do the same. */
     public final int variant;
     /** The new string value to set into {@code target}. */
@@ -45,11 +45,11 @@ public final class SetValueAction implements Action {
                 this.target.setValue(this.value);
                 // The tab is set through ScreenUtilsKt.setTab with the fixed value 1, whatever it
                 // held before.
-                ScreenUtilsKt.setTab(1, this.tab);
+                ScreenUtilsKt.setIntState(1, (I.f0_2) this.tab);
                 return NoResult.INSTANCE;
             default:
                 this.target.setValue(this.value);
-                ScreenUtilsKt.setTab(1, this.tab);
+                ScreenUtilsKt.setIntState(1, (I.f0_2) this.tab);
                 return NoResult.INSTANCE;
         }
     }

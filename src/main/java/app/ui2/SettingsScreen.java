@@ -156,7 +156,7 @@ public final class SettingsScreen implements J2.f_2 {
                     if (str2 == null || (str2 = "Xray-core · ".concat(str2)) == null) {
                         str2 = "Xray-core";
                     }
-                    Card.caption(str2, null, composer2, 0, 2);
+                    UiComponentsKt.Caption(str2, null, composer2, 0, 2);
                     composer2.p(true);
                     composer2.p(true);
                     Object[] objArr2 = new Object[0];

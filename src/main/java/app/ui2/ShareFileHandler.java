@@ -18,10 +18,10 @@ import K2.Intrinsics;
 import U2.x_2;
 import U2.y_2;
 import w2.Unit;
-import X0.FileProvider;
+import androidx.core.content.FileProvider;
 import app.ui.ScreenUtilsKt;
 
-public final class ShareFileHandler implements Function1 {
+public final class ShareFileHandler implements J2.c_2 {
     public final Context context;
     public final String authority;
     public final File file;
@@ -57,7 +57,7 @@ public final class ShareFileHandler implements Function1 {
             Uri uri = FileProvider.getUriForFile(context, this.authority, this.file);
             Intrinsics.d(uri, "getUriForFile(...)");
             Z_2 loading = this.loadingState;
-            ScreenUtilsKt.assignValue(loading, true);
+            ScreenUtilsKt.setBooleanState(loading, true);
             Z_2 message = this.messageState;
             message.setValue("");
             y_2.v(this.scope, null, 0, new FileImportTask(this.file, context, uri, this.targetState, this.outputState, this.tabState, message, loading, null), 3);

@@ -11,7 +11,7 @@ import dev.teldaza.client.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements Function0 {
+public final class StateAction implements J2.a_2 {
     public final int $developerSettingsPreviousDisplayMode;
     public final MutableState $state;
 

@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-public final class StatementAdapters {
+public final class StatementAdapters extends ProfileDaoMembers {
     public final v1.A_2 database;
     public final EntityInsertAdapter feedAdapter;
     public final EntityInsertAdapter serverAdapter;

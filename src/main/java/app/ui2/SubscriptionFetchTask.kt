@@ -69,7 +69,7 @@ suspend fun SubscriptionFetchTask(repository: ProfileDatabase, urlOrLinks: Strin
             val data = it.parseLink(); ServerConfig(ProfileDatabase.sha256Hex(repository, "$subscriptionId|${ it.substringAfterLast('#') }"), subscriptionId, data.title, data.countryName(), AesGcmCipher.encrypt(it))
         }.distinctBy { it.id }
         repository.database.withTransaction {
-            if (isHttps) repository.profileDao.upsertSubscription(SubscriptionProfile(subscriptionId, link, expireTime))
+            if (isHttps) repository.profileDao.upsertSubscription(Feed(subscriptionId, AesGcmCipher.encrypt(link), expireTime))
             repository.profileDao.upsertConfigs(configs)
         }
         repository.context.appSettings.edit { prefs ->

@@ -14,7 +14,7 @@ suspend fun SubscriptionUpdateTask(repository: ProfileDatabase): Int {
     val profiles = repository.profileDao.getSubscriptions()
     require(profiles.isNotEmpty())
     for (profile in profiles) try {
-        val url = AesGcmCipher.decrypt(profile.encryptedUrl)
+        val url = AesGcmCipher.decrypt(profile.url)
         total += withContext(Dispatchers.IO) { SubscriptionFetchTask(repository, url, false) }
     } catch (exception: CancellationException) { throw exception } catch (_: Exception) { warning = true }
     // Any failure throws after the loop, although successful imports stay stored.

@@ -24,7 +24,7 @@ public final class SwitchToggleAction implements J2.c_2 {
         n1.d_2 key;
         switch (kind) {
             case 0:
-                key = AppSettings.darkKey;
+                key = AppSettings.autoKey;
                 onToggle.i(key, value);
                 break;
             case 1:
@@ -32,21 +32,21 @@ public final class SwitchToggleAction implements J2.c_2 {
                 onToggle.i(key, value);
                 break;
             case 2:
-                key = AppSettings.noticesKey;
+                key = AppSettings.persistentKey;
                 onToggle.i(key, value);
                 break;
             case 3:
-                key = AppSettings.autoKey;
+                key = AppSettings.darkKey;
                 onToggle.i(key, value);
                 break;
             case 4:
                 key = AppSettings.motionKey;
                 onToggle.i(key, value);
                 break;
-            // Kinds 0 to 4 map to darkKey, lastKey, noticesKey, autoKey and motionKey. Any other
-            // kind, such as 5 or -1, uses persistentKey.
+            // Kinds 0 to 4 map to autoKey, lastKey, persistentKey, darkKey and motionKey. Any other
+            // kind, such as 5 or -1, uses noticesKey.
             default:
-                key = AppSettings.persistentKey;
+                key = AppSettings.noticesKey;
                 onToggle.i(key, value);
                 break;
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextSetter implements Function1 {
+public final class TextSetter implements J2.c_2 {
     public final int $developerSettingsPreviousDisplayMode;
     public final MutableState $state;
 

@@ -22,13 +22,13 @@ public final class TileActionContent implements J2.e_2 {
         // cast.
         switch (i2) {
             case 0:
-                UiComponentsKt.detailsRow(this.value, composer, I.b_2.w(1));
+                UiComponentsKt.LatencyBadge(this.value, composer, I.b_2.w(1));
                 return w2.n_2.a;
             case 1:
-                o1.i_2.d(this.value, composer, I.b_2.w(1));
+                app.status.ui.StatusPanels.uptimeLabel(this.value, composer, I.b_2.w(1));
                 return w2.n_2.a;
             default:
-                o1.i_2.a(this.value, composer, I.b_2.w(1));
+                app.status.ui.StatusPanels.detailsRow(this.value, composer, I.b_2.w(1));
                 return w2.n_2.a;
         }
     }

@@ -36,7 +36,7 @@ public final class TileEnabledCheck extends C2.i_2 implements J2.e_2 {
 
     @Override
     public final Object n(Object outcome) {
-        o.g_2.u(outcome);
+        app.ui.ScreenUtilsKt.throwOnFailure(outcome);
         U2.x_2 scope = (U2.x_2) result;
         n1.d_2 selected = AppSettings.selectedKey;
         n1.b_2 preferences = settings;
@@ -68,7 +68,7 @@ public final class TileEnabledCheck extends C2.i_2 implements J2.e_2 {
                     try {
                         applicationInfo = quickTile.getPackageManager().getApplicationInfo(s, 0);
                     } catch (Throwable th) {
-                        applicationInfo = o.g_2.p(th);
+                        applicationInfo = app.ui.ScreenUtilsKt.createFailure(th);
                     }
                     if (!(applicationInfo instanceof w2.j_2)) {
                         flag = true;

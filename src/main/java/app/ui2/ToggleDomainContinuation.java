@@ -81,7 +81,7 @@ public final class ToggleDomainContinuation extends SuspendLambda implements Fun
         if (this.enabled == z) {
             // A new LinkedHashSet is filled from the stored set, so the set read from preferences
             // is not modified in place.
-            linkedHashSet = new LinkedHashSet(x2.x_2.k(set.size() + 1));
+            linkedHashSet = new LinkedHashSet(app.proxy.ProxyUtils.mapCapacity(set.size() + 1));
             linkedHashSet.addAll((Collection) set);
             linkedHashSet.add(this.domain);
         } else {

@@ -7,5 +7,5 @@ import app.status.ui.StatusPanels
 
 /** Refresh traffic sample. */
 suspend fun trafficSampler(ds: StatementAdapters, total: Long, cursor: Long) {
-    StatusPanels.refreshUsage(ds, total, cursor)
+    StatusPanels.recordUsage(ds, total, cursor)
 }

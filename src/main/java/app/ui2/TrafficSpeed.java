@@ -32,6 +32,10 @@ public final class TrafficSpeed {
         return "Speed(rx=" + this.rx + ", tx=" + this.tx + ")";
     }
 
+    // Kotlin reads these as uplink and downlink: up is what was sent (tx), down what was received (rx).
+    public final long getUplink() { return tx; }
+    public final long getDownlink() { return rx; }
+
     public TrafficSpeed(long rx, long tx) {
         this.rx = rx;
         this.tx = tx;

@@ -19,7 +19,7 @@ class TunnelRestorer(private val context: Context, private val pendingResult: Br
             // first() takes the current snapshot and stops collecting.
             val snapshot = prefs.data.first()
             // Restart only when persistent, not paused by the user, a selection exists and VPN permission is already granted
-            if (snapshot.get(AppSettings.persistentKey) == true && snapshot.get(AppSettings.userPausedKey) != true && snapshot.get(AppSettings.selectedKey) != null && VpnService.prepare(ctx) == null) {
+            if (snapshot.get(AppSettings.persistentKey) == true && snapshot.get(AppSettings.userPausedKey) != true && !snapshot.get(AppSettings.selectedServer).isNullOrEmpty() && VpnService.prepare(ctx) == null) {
                 ctx.startForegroundService(Intent(ctx, Tunnel::class.java).setAction("restore"))
             }
         } finally {

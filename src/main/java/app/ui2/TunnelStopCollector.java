@@ -31,7 +31,7 @@ public final class TunnelStopCollector extends C2.i_2 implements J2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        o.g_2.u(obj);
+        app.ui.ScreenUtilsKt.throwOnFailure(obj);
         X2.X_2 mutableStateFlow = Tunnel.stateFlow;
         this.tunnel.stopService(false);
         return w2.n_2.a;

@@ -33,7 +33,7 @@ public final class TunnelStopContinuation extends C2.i_2 implements J2.e_2 {
     // Publishes an empty status and stops the service.
     @Override
     public final Object n(Object obj) {
-        o.g_2.u(obj);
+        app.ui.ScreenUtilsKt.throwOnFailure(obj);
         Tunnel tunnel = this.tunnel;
         tunnel.loopJob = null;
         X2.X_2 stateFlow1 = Tunnel.stateFlow;

@@ -154,7 +154,7 @@ public abstract class UiComponentsKt {
         if (endRestartGroup != null) {
             // The restart object gets the same text, the resolved modifier2 and both flag ints, so
             // a repeated call sees identical inputs.
-            endRestartGroup.d = new CaptionRecompose(text, modifier2, i, i2);
+            endRestartGroup.d = new SettingsItemContent(text, modifier2, i, i2);
         }
     }
 

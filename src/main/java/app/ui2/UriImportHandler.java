@@ -16,7 +16,7 @@ import U2.y_2;
 import w2.Unit;
 import app.ui.ScreenUtilsKt;
 
-public final class UriImportHandler implements Function1 {
+public final class UriImportHandler implements J2.c_2 {
     public final int mode;
     public final x_2 scope;
     public final Z_2 loadingState;
@@ -56,7 +56,7 @@ public final class UriImportHandler implements Function1 {
                     Z_2 loading = this.loadingState;
                     // Loading is raised and the message cleared before the task is built, so both
                     // writes have happened before y_2.v is called.
-                    ScreenUtilsKt.assignValue(loading, true);
+                    ScreenUtilsKt.setBooleanState(loading, true);
                     Z_2 message = this.messageState;
                     message.setValue("");
                     y_2.v(this.scope, null, 0, new FileImportTask(null, this.context, uri2, this.targetState, this.outputState, this.tabState, message, loading, null), 3);

@@ -37,7 +37,7 @@ public final class UriTextReader extends C2.i_2 implements J2.e_2 {
     @Override
     public final Object n(Object result) {
         try {
-            o.g_2.u(result);
+            app.ui.ScreenUtilsKt.throwOnFailure(result);
             InputStream stream = context.getContentResolver().openInputStream(uri);
             // openInputStream can return null, and that case becomes an IllegalArgumentException
             // before any reading starts.

@@ -33,7 +33,7 @@ public final class UsageLoader implements J2.c_2 {
                     long m = _stmt.m(_columnIndexOfDay);
                     long m2 = _stmt.m(_columnIndexOfRx);
                     long m3 = _stmt.m(_columnIndexOfTx);
-                    arrayList.add(new UsageRecord(m, m2, m3));
+                    arrayList.add(new UsageStats(m, m2, m3));
                 }
                 return arrayList;
             } finally {

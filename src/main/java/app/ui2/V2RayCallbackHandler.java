@@ -17,6 +17,8 @@ import libv2ray.CoreCallbackHandler;
 public final class V2RayCallbackHandler implements CoreCallbackHandler {
     public static final V2RayCallbackHandler instance = new V2RayCallbackHandler();
     public static volatile Context appContext = null;
+    /** The localized Context under its other name (set with appContext by AppContextHolder.setLocalized). */
+    public static volatile Context localized = null;
     public static ClientApp app = null;
 
     public static void toggleTunnel(Context c, boolean force) {
@@ -58,6 +60,11 @@ public final class V2RayCallbackHandler implements CoreCallbackHandler {
     @Override // libv2ray.CoreCallbackHandler
     public long startup() {
         return 0L;
+    }
+
+    /** The same as preferences(context) (SystemServiceProvider's name for it). */
+    public ProfileDatabase get(Context context) {
+        return preferences(context);
     }
 
     public ProfileDatabase preferences(Context context) {

@@ -20,9 +20,9 @@ import S2.l_2;
 import app.ui.ScreenUtilsKt;
 import w2.Unit;
 import w2.j_2;
-import app.proxy.x_2;
+import app.proxy.ProxyUtils;
 
-public final class VlessUriBuilder implements Function0 {
+public final class VlessUriBuilder implements J2.a_2 {
     public final Function1 onResult;
     public final f0_2 tabState;
     public final Z_2 host;
@@ -88,7 +88,7 @@ public final class VlessUriBuilder implements Function0 {
             // into a value. Only a result that is not a j_2 lets onResult receive the string
             // itself; otherwise error is set. x_2.m's result is never passed on.
             try {
-                result = x_2.m(uri);
+                result = ProxyUtils.parseLink(uri);
             } catch (Throwable th) {
                 result = ScreenUtilsKt.toFailure(th);
             }

@@ -4,6 +4,8 @@
  */
 package app.ui2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Intent
 import android.net.VpnService
 import androidx.activity.result.ActivityResultLauncher
@@ -25,4 +27,9 @@ suspend fun vpnStartCoroutine(activity: MainActivity, launcher: ActivityResultLa
         if (thrust != null) launcher.launch(thrust)
         else V2RayCallbackHandler.toggleTunnel(activity, false)
     }
+}
+
+/** The form AppListBuilder builds and launches (the completion is the launch's own). */
+class VpnStartCoroutine(private val activity: MainActivity, private val launcher: ActivityResultLauncher<Intent>, private val newSelection: ServerConfig, private val active: I.f0_2, private val connectionAllowed: MutableState<Preferences?>, private val isChecking: MutableState<ConnectionStatus>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) = vpnStartCoroutine(activity, launcher, newSelection, active, connectionAllowed, isChecking)
 }

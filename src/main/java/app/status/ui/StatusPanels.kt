@@ -33,7 +33,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -46,14 +45,13 @@ import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import t0.F_2
 import util.appModeLabels
 import util.formatBytes
 import app.ui2.ConnectionStatus
 import app.ui2.Phase
-import app.ui2.Repository
+import app.ui2.ProfileDatabase
 import app.ui2.ServerConfig
-import app.ui2.UsageDao
+import app.ui2.StatementAdapters
 import app.ui2.UsageStats
 import app.ui2.detailCell
 import app.ui2.detailCellContent
@@ -82,10 +80,6 @@ abstract class StatusPanels {
             statement.step()
         }
     }
-
-    abstract fun onError(error: Throwable)
-
-    abstract fun accept(value: T1.i_2)
 
     companion object {
 
@@ -116,7 +110,7 @@ abstract class StatusPanels {
             servers: () -> Unit,
             stats: () -> Unit,
             apps: () -> Unit,
-            repo: Repository,
+            repo: ProfileDatabase,
             animate: Boolean,
         ) {
             val colors = MaterialTheme.colorScheme
@@ -185,7 +179,7 @@ abstract class StatusPanels {
                 val todayEpochDay by produceState(LocalDate.now().toEpochDay()) { pollEpochDay() }
                 // The usage flow is keyed on the day, so a new observeUsage query is built when
                 // the date changes instead of reusing yesterday's.
-                val usageFlow = remember(todayEpochDay) { repo.usageDao.observeUsage(todayEpochDay) }
+                val usageFlow = remember(todayEpochDay) { repo.profileDao.observeUsage(todayEpochDay) }
                 // The value stays an empty list until the first emission, so todayBytes shows 0
                 // until then.
                 val usage by collectListWithLifecycle(usageFlow, emptyList())
@@ -206,8 +200,8 @@ abstract class StatusPanels {
                 color = MaterialTheme.colorScheme.surface,
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
             ) {
-                // Both texts sit in one Box with no alignment given.
-                Box(Modifier.fillMaxWidth()) { Text(title); Text(value) }
+                // The title over the value.
+                Column(Modifier.fillMaxWidth().padding(12.dp)) { Text(title); Text(value) }
             }
         }
 
@@ -232,83 +226,6 @@ abstract class StatusPanels {
                     detailCell(Modifier.weight(1f)) { detailCellContent(index, lbl, v) }
                 }
             }
-        }
-
-        // Finds the nearest ancestor node able to bring this node into view and asks it to do so
-        @JvmStatic
-        suspend fun bringIntoView(node: t0.k_2, bounds: () -> Rect?) {
-            // The cast throws ClassCastException if node is not a U.p_2, and an unattached node
-            // returns here without searching.
-            val self = node as U.p_2
-            val attached = self.d.q
-            if (!attached) return
-            if (!attached) {
-                q0.a_2.b("visitAncestors called on an unattached node")
-            }
-            // The search starts from self.d.h, not from self, and moves outward: first along the
-            // current chain, then to each layoutNode returned by u().
-            var current: U.p_2? = self.d.h
-            var layoutNode: F_2? = t0.f_2.v(node)
-            var found: U.p_2? = null
-            search@ while (layoutNode != null) {
-                // Chains whose aggregate flag lacks the 0x80000 bit are skipped entirely, which
-                // avoids walking their entries one by one.
-                if ((layoutNode.G.e.g and 0x80000) != 0) {
-                    while (current != null) {
-                        if ((current.f and 0x80000) != 0) {
-                            // A depth-first walk over candidate and its children. The first y0.a_2
-                            // found ends the whole search through the labelled break.
-                            var candidate: U.p_2? = current
-                            var stack: K.e_2<U.p_2>? = null
-                            while (candidate != null) {
-                                if (candidate is y0.a_2) {
-                                    found = candidate
-                                    break@search
-                                }
-                                if ((candidate.f and 0x80000) != 0 && candidate is t0.l_2) {
-                                    var child = candidate.s
-                                    var matches = 0
-                                    while (child != null) {
-                                        if ((child.f and 0x80000) != 0) {
-                                            matches++
-                                            if (matches == 1) {
-                                                candidate = child
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = K.e_2(arrayOfNulls<U.p_2>(16))
-                                                }
-                                                // Before the second match is pushed, the first one,
-                                                // held in candidate, is pushed too, so neither
-                                                // sibling is lost.
-                                                if (candidate != null) {
-                                                    stack.b(candidate)
-                                                    candidate = null
-                                                }
-                                                stack.b(child)
-                                            }
-                                        }
-                                        child = child.i
-                                    }
-                                    if (matches == 1) {
-                                        continue
-                                    }
-                                }
-                                // Once the children are handled, the next candidate comes from
-                                // t0.f_2.f(stack), and the inner loop ends when that result is
-                                // null.
-                                candidate = t0.f_2.f(stack)
-                            }
-                        }
-                        current = current.h
-                    }
-                }
-                layoutNode = layoutNode.u()
-                // When moving to the next layoutNode, current restarts at that node's G.d chain.
-                current = layoutNode?.G?.d
-            }
-            val parent = found as y0.a_2? ?: return
-            val coordinator = t0.f_2.u(node)
-            parent.I(coordinator, D.k0_2(bounds, coordinator))
         }
 
         @JvmStatic
@@ -353,7 +270,7 @@ abstract class StatusPanels {
 
         // Makes sure today's usage row exists, then adds the given byte counts to it
         @JvmStatic
-        suspend fun recordUsage(dao: UsageDao, rx: Long, tx: Long) {
+        suspend fun recordUsage(dao: StatementAdapters, rx: Long, tx: Long) {
             // Today is computed once, so both DAO calls use the same epoch day even if midnight
             // passes between them.
             val today = LocalDate.now().toEpochDay()

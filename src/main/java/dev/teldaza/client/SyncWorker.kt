@@ -33,7 +33,7 @@ class SyncWorker(context: Context, p: WorkerParameters) : CoroutineWorker(contex
         } catch (e: Exception) {
             // When ApiLevel.value is below 2, WorkManager reschedules the work; otherwise the work
             // ends as failed.
-            if (ApiLevel.value < 2) Result.retry() else Result.failure()
+            if (runAttemptCount < 2) Result.retry() else Result.failure()
         }
     }
 }

@@ -48,13 +48,28 @@ import app.ui2.TrafficSpeed
 import app.ui2.V2RayCallbackHandler
 import app.ui2.dataStore
 import app.ui2.statusNotificationKey
+import app.ui2.PingLoop
+import app.ui2.SELECTED_ID
+import app.ui2.TunnelRequest
+import app.ui2.TunnelStartTask
+import app.ui2.TunnelStopContinuation
+import app.ui2.USER_PAUSED
+import app.ui2.appSettings
+import app.ui2.trafficSampler
+import app.ui2.tunnelTeardown
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class Tunnel : VpnService() {
 
     private var tunInterface: ParcelFileDescriptor? = null
-    private var coreController: CoreController? = null
-    private var loopJob: Job? = null
+    var coreController: CoreController? = null
+    @JvmField var loopJob: Job? = null
+    /** True from a start until stop() ends the service. */
+    @JvmField var running = false
     /**
      * Set once the first stop begins and never cleared in this class, so repeated stop requests
      * are ignored and later start commands are refused for the life of this instance.
@@ -64,13 +79,14 @@ class Tunnel : VpnService() {
      * Latest start id; stopSelf(startId) stops the service only if no newer start command has
      * arrived since.
      */
-    private var startId = 0
+    @JvmField var startId = 0
 
     /**
      * Backs both the connection loop and teardown; onDestroy does not cancel it, so a teardown
      * launched there can still run.
      */
     private val tunnelScope = CoroutineScope(Job() + Dispatchers.IO)
+    val scope: CoroutineScope get() = tunnelScope
 
     private val lazyConnMgr = lazy {
         getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -80,11 +96,14 @@ class Tunnel : VpnService() {
      * and stores traffic totals.
      */
     private val lazyStats = lazy {
-        ProfileDatabase.instance(this)
+        ProfileDatabase.resources.preferences(this)
     }
+    val repository: ProfileDatabase get() = lazyStats.value
 
     // Latest non-VPN network the system offers for the tunnel's own traffic
     private val underlyingNetwork = MutableStateFlow<Network?>(null)
+    /** The underlying network as the connection loop watches it (null while there is none). */
+    val statusFlow: StateFlow<Network?> get() = underlyingNetwork
 
     /**
      * Registered through requestNetwork in onCreate; onLost clears the value only when the lost
@@ -104,7 +123,7 @@ class Tunnel : VpnService() {
 
     override fun onCreate() {
         super.onCreate()
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         nm.createNotificationChannel(
             NotificationChannel("tunnel", "VPN", NotificationManager.IMPORTANCE_LOW)
         )
@@ -116,6 +135,9 @@ class Tunnel : VpnService() {
         // The request needs internet and excludes VPNs, so the tunnel is never handed its own
         // interface as the underlying network.
         cm.requestNetwork(req, cancelListener)
+        // The network already up counts until the callback reports one (it may never, e.g. under a test).
+        cm.activeNetwork?.takeIf { cm.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) != true }
+            ?.let { underlyingNetwork.compareAndSet(null, it) }
     }
 
     override fun onDestroy() {
@@ -124,7 +146,7 @@ class Tunnel : VpnService() {
         // The loop is cancelled but not joined here, unlike in stopService.
         loopJob?.cancel()
         tunnelScope.launch {
-            stopCore()
+            tunnelTeardown(this@Tunnel)
         }
         stateFlow.value = ConnectionStatus()
         stopForeground(STOP_FOREGROUND_REMOVE)
@@ -160,6 +182,8 @@ class Tunnel : VpnService() {
                 stopForeground(STOP_FOREGROUND_REMOVE)
             }
             stopSelf(startId)
+            // Stopped: a later start on this same instance (one not yet destroyed) connects again.
+            loopJob = null; running = false; stopping = false
         }
     }
 
@@ -167,12 +191,14 @@ class Tunnel : VpnService() {
         this.startId = startId
         // This is the action sent by the notification's stop button.
         if (intent?.action == "stop") {
+            // The user's own stop: nothing starts the tunnel again by itself until the user does.
+            tunnelScope.launch { appSettings.edit { it[USER_PAUSED] = true } }
             stopService(forVpnRevoke = true)
             return START_NOT_STICKY
         }
-        if (stopping) return START_NOT_STICKY
         val localized = V2RayCallbackHandler.localized.getString(2131296461, *arrayOfNulls<Any>(0))
         startForeground(1, buildNotification(localized))
+        if (stopping) return START_NOT_STICKY
         // A non-null loopJob means a loop already exists, so repeated start commands only refresh
         // the foreground notification.
         if (loopJob == null) {
@@ -180,28 +206,18 @@ class Tunnel : VpnService() {
                 phase = Phase.STARTING,
                 message = V2RayCallbackHandler.localized.getString(2131296288, *arrayOfNulls<Any>(0))
             )
+            running = true
             this.loopJob = tunnelScope.launch {
                 try {
-                    val database = lazyStats.value
-                    val server = database.activeServer()
-                    val routing = database.activeRouting()
-                    // Suspends until the network callback has reported an available non-VPN
-                    // network.
-                    val network = underlyingNetwork.filterNotNull().first()
-                    startCore(server, routing, network)
-                    publishState(ConnectionStatus(phase = Phase.CONNECTED))
-
-                    // Sample per-interval traffic while the tunnel is up
-                    while (isActive) {
-                        delay(1000)
-                        trafficFlow.value = queryTraffic()
-                    }
+                    // The one connection loop: TunnelStartTask follows the chosen server and the
+                    // underlying network, and applyState runs PingLoop for each change (connect,
+                    // measure, sample traffic, retry with back-off).
+                    TunnelStartTask(intent, this@Tunnel)
                 } catch (ex: CancellationException) {
                     throw ex
                 } catch (ex: Exception) {
-                    // Any failure in setup or sampling, including an empty app list in mode 1,
-                    // shows the error and then stops the service.
-                    publishState(ConnectionStatus(phase = Phase.ERROR, message = ex.message))
+                    // Any failure outside PingLoop's retries shows the error and then stops the service.
+                    notifyState(ConnectionStatus(phase = Phase.OFF, message = ex.message ?: ex.toString(), isError = true))
                     stopService(forVpnRevoke = false)
                 }
             }
@@ -209,7 +225,20 @@ class Tunnel : VpnService() {
         return START_STICKY
     }
 
-    private fun startCore(
+    /** Runs a PingLoop for the chosen server (state.first) on the underlying network (state.second). */
+    suspend fun applyState(scope: CoroutineScope, state: Pair<String, Network?>) {
+        val request: TunnelRequest = repository.activeRouting()
+        PingLoop(this, scope).onChange(Pair(request, state.second))
+    }
+
+    /** Ends the service (TunnelStopContinuation: state OFF, notification gone, stopSelfResult). */
+    fun stop() {
+        val loop = loopJob
+        TunnelStopContinuation(this, null).i(U2.x_2.of(tunnelScope), null)
+        loop?.cancel()
+    }
+
+    fun startCore(
         server: ServerConfig,
         routing: RoutingRule,
         network: Network
@@ -317,7 +346,7 @@ class Tunnel : VpnService() {
         core.startLoop(fullConfig, tun.fd)
     }
 
-    private suspend fun publishState(status: ConnectionStatus) {
+    suspend fun notifyState(status: ConnectionStatus) {
         // Throws if the loop was cancelled, so a late CONNECTED cannot overwrite a STOPPING state
         // that is already showing.
         coroutineContext.ensureActive()
@@ -325,11 +354,11 @@ class Tunnel : VpnService() {
         val prefs = dataStore.data.first()
         // Notification updates stay on unless explicitly turned off
         if (prefs[statusNotificationKey] != false) {
-            getSystemService(NotificationManager::class.java).notify(1, buildNotification(status.message))
+            getSystemService(NotificationManager::class.java)!!.notify(1, buildNotification(status.message))
         }
     }
 
-    private suspend fun stopCore() {
+    suspend fun stopCore() {
         // Record the last traffic sample before the core goes away
         runCatching { queryTraffic() }
         // Wrapped so that a failing stopLoop still lets the tun descriptor close.
@@ -369,7 +398,7 @@ class Tunnel : VpnService() {
 
         // Zero samples are skipped so that idle seconds add no database writes.
         if (downloadBytes + uploadBytes > 0L) {
-            lazyStats.value.trafficDao.addTraffic(downloadBytes, uploadBytes)
+            trafficSampler(repository.profileDao, downloadBytes, uploadBytes)
         }
 
         return TrafficSpeed(downloadBytes, uploadBytes)
@@ -407,7 +436,22 @@ class Tunnel : VpnService() {
      * service reference and keep their last values across service instances.
      */
     companion object {
-        val stateFlow = MutableStateFlow(ConnectionStatus())
-        val trafficFlow = MutableStateFlow(TrafficSpeed())
+        @JvmField val stateFlow = X2.X_2(ConnectionStatus())
+        @JvmField val trafficFlow = X2.X_2(TrafficSpeed())
+        /** The same flows under the names PingLoop uses. */
+        @JvmField val status = stateFlow
+        @JvmField val traffic = trafficFlow
+        /** The setting whose change restarts the connection loop: the chosen server. */
+        @JvmField val SERVERS = SELECTED_ID
+
+        /** notifyState in the compiled form Java calls (a null status publishes the current one again). */
+        @JvmStatic
+        fun notifyState(tunnel: Tunnel, status: ConnectionStatus?, continuation: Continuation<Unit>): Any? =
+            suspend { tunnel.notifyState(status ?: stateFlow.value) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** stopCore in the compiled form Java calls. */
+        @JvmStatic
+        fun stopCore(tunnel: Tunnel, continuation: Continuation<Unit>): Any? =
+            suspend { tunnel.stopCore() }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

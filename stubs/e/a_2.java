@@ -1,0 +1,20 @@
+// Stand-in for androidx.activity.result.ActivityResult under its short name (d = resultCode, e = data), made by the
+// f.a_2 StartActivityForResult contract from the real served ActivityResult. See README, stand-ins.
+package e;
+
+import android.content.Intent;
+
+public final class a_2 {
+    public final int d;
+    public final Intent e;
+
+    public a_2(int resultCode, Intent data) {
+        this.d = resultCode;
+        this.e = data;
+    }
+
+    @Override
+    public String toString() {
+        return "ActivityResult{resultCode=" + d + ", data=" + e + "}";
+    }
+}
