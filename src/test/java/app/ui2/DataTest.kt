@@ -56,8 +56,10 @@ class DataTest {
     @Test
     fun settingWrittenByOnePartIsReadByAnotherAndSurvivesReopening() {
         val store = AppSettings.getPreferences(context)
+        val repo = ProfileDatabase.resources.preferences(context)
         val server = ServerConfig("s9", "feedX", "T", "DE", byteArrayOf(1))
         block {
+            repo.database.withTransaction { repo.profileDao.upsertConfigs(listOf(server)) }
             @Suppress("UNCHECKED_CAST")
             store.edit(SaveServerContinuation(server, null) as suspend (MutablePreferences) -> Unit)
         }
@@ -68,6 +70,7 @@ class DataTest {
             assertEquals("s9", prefs[SELECTED_ID])
             assertEquals("s9", prefs[AppSettings.lastServerKey("feedX")])
             assertTrue(prefs is n1.b_2)
+            assertEquals("s9", repo.activeServer().id)
         }
     }
 }

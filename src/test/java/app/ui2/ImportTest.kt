@@ -7,6 +7,9 @@ import android.net.Uri
 import app.ui2.TestSupport.block
 import app.ui2.TestSupport.context
 import app.ui2.TestSupport.prefs
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.sun.net.httpserver.HttpsConfigurator
@@ -97,6 +100,9 @@ class ImportTest {
             val refreshing = androidx.compose.runtime.mutableStateOf(false)
             block { ErrorNotifyTask(db, refreshing, CoroutineScope(Dispatchers.Unconfined), F.v1_2(), null).invoke(this) }
             assertEquals(2, hits.get())
+            val worker = TestListenableWorkerBuilder.from(context, dev.teldaza.client.SyncWorker::class.java).build()
+            assertEquals(ListenableWorker.Result.success(), block { (worker as CoroutineWorker).doWork() })
+            assertEquals(3, hits.get())
         } finally {
             server.stop(0)
         }
