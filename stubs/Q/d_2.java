@@ -47,7 +47,8 @@ public final class d_2 implements J2.e_2, J2.f_2, J2.g_2, Function5, Function6 {
     @Override
     public Object invoke(Object p1, Object c, Object changed) {
         Composer composer = start(c, key);
-        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+        Object result = block instanceof Function3 ? ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed)
+                : ((Function2<Object, Object, Object>) block).invoke(composer, changed);
         composer.endRestartGroup();
         return result;
     }

@@ -23,7 +23,12 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.ui2.Feed
 import app.ui2.FilteredDropdownContent
+import app.ui2.ActionRunner
+import app.ui2.LabelLoader
 import app.ui2.SettingsLambda
+import app.ui2.SettingsScreen
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
 import app.ui2.TextComposable
 import app.ui2.localizedString
 import dev.teldaza.client.R
@@ -132,8 +137,24 @@ object ComposeHelpers2 {
             TitledContent(localizedString(R.string.always_on_vpn), Q.d_2(-1, SettingsLambda(prefs, setFlag, openVpnSettings, 0), false))
             TitledContent(localizedString(R.string.interface_animations), Q.d_2(-2, SettingsLambda(prefs, setFlag, setLanguage, 1), false))
             ActionText(localizedString(R.string.add_tile), addTile)
-            ActionText(localizedString(R.string.licenses), checkUpdate)
+            // The about group (logo, app and core versions, licences and acknowledgements rows); a row
+            // puts its text's string id in [about] and the dialog below shows that text.
+            val about = remember { I.f0_2(0) }
+            Q.d_2(-3, SettingsScreen(1, about), false).h(s.t_2.a, currentComposer, 0)
+            if (about.intValue != 0) AboutDialog(about)
         }
+    }
+
+    /** The licence or acknowledgements text (LabelLoader) in a dialog that "Close" dismisses. */
+    @Composable
+    @JvmStatic
+    fun AboutDialog(about: I.f0_2) {
+        val context = LocalContext.current
+        val text = produceState<Any?>(null, about.intValue) { LabelLoader(about, context).load(this) }
+        val close: () -> Unit = { ActionRunner(5, about).invoke() }
+        F.V0_2.a(close, @Composable { ActionText(localizedString(R.string.close), close) }, null, null,
+            @Composable { Text(localizedString(about.intValue), fontWeight = I0.k_2.h) },
+            @Composable { Text((text.value as String?) ?: "…") }, null, 16L, 16L, 16L, 16L, 0f, null, currentComposer, 0, 0)
     }
 
     /** switchPreference under the name its restart lambda (ComposableBlock) calls. */

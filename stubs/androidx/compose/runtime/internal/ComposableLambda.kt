@@ -33,7 +33,7 @@ class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private v
         run(c) { (block as Function2<Composer, Int, Any?>)(it, changed) }
 
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-        run(c) { (block as Function3<Any?, Composer, Int, Any?>)(p1, it, changed) }
+        run(c) { if (block is Function3<*, *, *, *>) (block as Function3<Any?, Composer, Int, Any?>)(p1, it, changed) else (block as Function2<Composer, Int, Any?>)(it, changed) }
 
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
         run(c) { (block as Function4<Any?, Any?, Composer, Int, Any?>)(p1, p2, it, changed) }
