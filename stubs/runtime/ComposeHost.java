@@ -25,7 +25,6 @@ public final class ComposeHost {
     private static final ArrayList<ComposeHost> hosts = new ArrayList<>();
     private static final ArrayList<Function1<Activity, ProvidedValue<?>>> hostLocals = new ArrayList<>();
     private static Handler handler;
-    private static volatile boolean scheduled;
     private static ComposeHost composing;
     private static Activity lastActivity;
 
@@ -50,6 +49,12 @@ public final class ComposeHost {
         for (ComposeHost h : hosts) {
             if (h.activity == activity && !h.disposed) {
                 host = h;
+            }
+        }
+        for (ComposeHost h : new ArrayList<>(hosts)) {
+            // A host of another Application is left from an earlier process (an earlier Robolectric test): forget it.
+            if (h.activity.getApplication() != activity.getApplication()) {
+                h.dispose();
             }
         }
         if (host == null) {
@@ -91,20 +96,21 @@ public final class ComposeHost {
         if (composing != null && Looper.myLooper() == Looper.getMainLooper()) {
             return;
         }
-        if (scheduled) {
-            return;
-        }
-        scheduled = true;
         synchronized (ComposeHost.class) {
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper());
             }
+            // A pass still queued covers this write; one dropped with the looper's queue (a test's end) does not.
+            if (handler.hasCallbacks(RECOMPOSE_ALL)) {
+                return;
+            }
+            handler.post(RECOMPOSE_ALL);
         }
-        handler.post(ComposeHost::recomposeAll);
     }
 
+    private static final Runnable RECOMPOSE_ALL = ComposeHost::recomposeAll;
+
     public static void recomposeAll() {
-        scheduled = false;
         for (ComposeHost h : new ArrayList<>(hosts)) {
             h.recompose();
         }
