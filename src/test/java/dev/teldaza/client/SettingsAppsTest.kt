@@ -176,6 +176,30 @@ class SettingsAppsTest {
         waitFor("the 30-day totals") { shown("840 B") && shown("↓ 700 B   ↑ 140 B") }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun feedPickerListsSubscriptionsWithExpiryAndSelects() {
+        val dao = ProfileDatabase.resources.preferences(context).profileDao
+        val now = java.time.Instant.now().epochSecond
+        fun server(id: String, feed: String) =
+            app.ui2.ServerConfig(id, feed, id, "DE", app.ui2.AesGcmCipher.encrypt("vless://id@127.0.0.1:443?security=reality#$id"))
+        runBlocking(Dispatchers.IO) {
+            dao.upsertSubscription(app.ui2.Feed("feedA", app.ui2.AesGcmCipher.encrypt("https://127.0.0.1/a"), now + 86400))
+            dao.upsertSubscription(app.ui2.Feed("feedB", app.ui2.AesGcmCipher.encrypt("https://127.0.0.1/b"), now - 86400))
+            dao.upsertConfigs(listOf(server("a1", "feedA"), server("b1", "feedB"), server("b2", "feedB")))
+            store().edit { it[AppSettings.selectedKey as Preferences.Key<String>] = "a1" }
+        }
+        start()
+        val first = "1. " + str(R.string.count_servers, 1)
+        val second = "2. " + str(R.string.count_servers, 2)
+        waitFor("the chosen feed with its caption") { shown(first) && shown(str(R.string.subscription_active)) }
+        click(first)
+        waitFor("both feeds listed") { texts().count { it.endsWith(first) } == 2 && shown(second) }
+        click(second)
+        waitFor("the second feed's server is selected") { pref<String>(AppSettings.selectedKey) in setOf("b1", "b2") }
+        waitFor("the second feed with its caption") { shown(second) && shown(str(R.string.expired)) }
+    }
+
     @Test
     fun settingsSwitchesLanguageAndAboutTexts() {
         start()
