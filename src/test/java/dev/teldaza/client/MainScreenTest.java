@@ -26,8 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** A new user on the main screen: the status tab, the add-server dialog, the servers tab, the power button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainScreenTest {
-    private View root;
+public class MainScreenTest extends ScreenDriver {
 
     @Before
     public void setUp() {
@@ -68,51 +67,5 @@ public class MainScreenTest {
         waitFor("trojan-y");
         click("Подключить");
         assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until [text] shows (background IO may take a moment). */
-    private View waitFor(String text) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            View v = find(root, text);
-            if (v != null) return v;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new AssertionError("not shown: " + text);
-    }
-
-    private void click(String text) {
-        View v = waitFor(text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private void type(String text) {
-        find(root, null).setText(text);
-        idle();
-    }
-
-    /** The first shown view with [text], or the first shown EditText when text is null. */
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && (text == null ? v instanceof EditText : text.equals(((TextView) v).getText().toString()))) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView r = find(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

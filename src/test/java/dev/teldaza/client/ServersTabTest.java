@@ -36,8 +36,7 @@ import org.robolectric.shadows.ShadowVpnService;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = TunnelTest.ShadowVpnBuilder.class)
-public class ServersTabTest {
-    private View root;
+public class ServersTabTest extends ScreenDriver {
     private ServerSocket server;
 
     @Before
@@ -166,49 +165,5 @@ public class ServersTabTest {
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private View waitFor(String text) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            View v = find(root, text);
-            if (v != null) return v;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new AssertionError("not shown: " + text);
-    }
-
-    private void click(String text) {
-        View v = waitFor(text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private void type(String text) {
-        find(root, null).setText(text);
-        idle();
-    }
-
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && (text == null ? v instanceof EditText : text.equals(((TextView) v).getText().toString()))) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView r = find(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }
