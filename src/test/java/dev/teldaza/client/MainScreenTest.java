@@ -13,25 +13,49 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import app.ui2.AppSettings;
+import app.ui2.ConnectionStatus;
+import app.ui2.Phase;
 import app.ui2.ProfileDatabase;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** A new user on the main screen: the status tab, the add-server dialog, the servers tab, the power button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = TunnelTest.ShadowVpnBuilder.class)
 public class MainScreenTest extends ScreenDriver {
+    private ServerSocket server;
+    private ServiceController<Tunnel> tunnel;
 
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         AppSettings.dataStore.d = null;
         ProfileDatabase.instance = null;
+        Tunnel.stateFlow.setValue(new ConnectionStatus(Phase.OFF, "", null, null, false, 0x3F));
+        server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        if (tunnel != null) tunnel.destroy();
+        server.close();
     }
 
     @Test
@@ -56,7 +80,7 @@ public class MainScreenTest extends ScreenDriver {
         assertNull(find(root, "Ссылка на сервер"));
         // A link pasted from the clipboard into the field lands on the servers tab too.
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("link", "trojan://pw@127.0.0.1:8443#trojan-y"));
+                .setPrimaryClip(ClipData.newPlainText("link", "trojan://pw@127.0.0.1:" + server.getLocalPort() + "#trojan-y"));
         click("+  Добавить сервер");
         click("Вставить из буфера");
         click("Добавить");
@@ -66,6 +90,14 @@ public class MainScreenTest extends ScreenDriver {
         click("Статус");
         waitFor("trojan-y");
         click("Подключить");
-        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNotNull(consent);
+        // The user allows it: the tunnel starts and the status tab shows it connected.
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
+        idle();
+        tunnel = Robolectric.buildService(Tunnel.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        waitFor("Подключено");
+        assertNotNull(find(root, "Отключить"));
     }
 }
