@@ -1,19 +1,14 @@
 package dev.teldaza.client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import android.app.Activity;
 import android.content.Intent;
 
 import app.ui2.AppSettings;
@@ -34,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** A new user on the main screen: the status tab, the add-server dialog, the servers tab, the power button. */
@@ -90,13 +86,16 @@ public class MainScreenTest extends ScreenDriver {
         click("Статус");
         waitFor("trojan-y");
         click("Подключить");
-        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(consent);
-        // The user allows it: the tunnel starts and the status tab shows it connected.
+        // The user allows it: the app starts the tunnel and the status tab shows it connected.
         ShadowVpnService.setPrepareResult(null);
-        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null);
         idle();
-        tunnel = Robolectric.buildService(Tunnel.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        Intent start = shadowOf(activity.getApplication()).getNextStartedService();
+        assertNotNull(start);
+        assertEquals(Tunnel.class.getName(), start.getComponent().getClassName());
+        tunnel = Robolectric.buildService(Tunnel.class, start).create().startCommand(0, 1);
         waitFor("Подключено");
         assertNotNull(find(root, "Отключить"));
     }
