@@ -1,6 +1,7 @@
 /*
  * Small text helpers of the status screen: a byte count for people to read, and the names of the
- * three per-app modes in mode order (0 all apps, 1 all but the chosen ones, 2 only the chosen ones).
+ * three per-app modes in mode order (0 all apps, 1 only the chosen ones through the VPN, 2 all but
+ * the chosen ones).
  */
 package util
 
