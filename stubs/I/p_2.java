@@ -9,7 +9,8 @@
  * current position when its key matches, otherwise it drops that child and inserts a new one (movable groups with a
  * data key are searched for among the following siblings). Each group has positional slots: rememberedValue()/
  * updateRememberedValue()/changed*() read and write them in order, so remember survives recomposition. A group's
- * unvisited children and slots are dropped at its end; a dropped RememberObserver is forgotten (effects cancel).
+ * unvisited children and slots are dropped at its end; a dropped RememberObserver that updateRememberedValue() stored
+ * is forgotten (effects cancel), never one that changed*() only stored for comparison.
  * Never skipping: getSkipping() is false and shouldExecute() true, so every pass runs every body.
  *
  * Recomposition: any state write (StateCellImpl, f0_2, S.u_2, ...) calls runtime.ComposeHost.stateChanged(), which
@@ -294,8 +295,8 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     }
 
     private void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver o = (RememberObserver) value;
+        if (value instanceof Remembered) {
+            RememberObserver o = ((Remembered) value).observer;
             if (!remembering.remove(o)) {
                 forgetting.add(o);
             }
@@ -583,7 +584,8 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         Frame f = top();
         if (!f.inserting && f.slot < f.group.slots.size()) {
             f.lastRead = f.slot;
-            return f.group.slots.get(f.slot++);
+            Object value = f.group.slots.get(f.slot++);
+            return value instanceof Remembered ? ((Remembered) value).observer : value;
         }
         f.lastRead = -1;
         return k_2.a;
@@ -594,21 +596,33 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         store(value, true);
     }
 
+    /** A slot's RememberObserver stored by updateRememberedValue(): only these are remembered and forgotten. */
+    private static final class Remembered {
+        final RememberObserver observer;
+
+        Remembered(RememberObserver observer) {
+            this.observer = observer;
+        }
+    }
+
     private void store(Object value, boolean observe) {
         Frame f = top();
+        observe &= value instanceof RememberObserver;
+        Object slot = observe ? new Remembered((RememberObserver) value) : value;
         if (f.lastRead >= 0 && f.lastRead == f.slot - 1) {
-            Object old = f.group.slots.set(f.lastRead, value);
-            if (old != value) {
-                forget(old);
-            } else {
+            Object old = f.group.slots.set(f.lastRead, slot);
+            if (old instanceof Remembered && ((Remembered) old).observer == value) {
+                f.group.slots.set(f.lastRead, old);
                 observe = false;
+            } else {
+                forget(old);
             }
         } else {
-            f.group.slots.add(f.slot, value);
+            f.group.slots.add(f.slot, slot);
             f.slot++;
         }
         f.lastRead = -1;
-        if (observe && value instanceof RememberObserver) {
+        if (observe) {
             remembering.add((RememberObserver) value);
         }
     }

@@ -89,6 +89,10 @@ public class ServersTabTest extends ScreenDriver {
         click("Серверы");
         assertNotNull(inRow("beta", "Текущий сервер"));
         assertNull(inRow("alpha", "Текущий сервер"));
+        // Rows that leave the filtered list and come back must not cancel the list's shared scope.
+        type("bet");
+        waitGone("alpha");
+        type("");
         // Ping shows the latency of the reachable server.
         clickView(inRow("alpha", "Не проверен"));
         waitFor(() -> { View v = inRow("alpha", null); return v != null && ((TextView) v).getText().toString().matches("\\d+ мс"); });
