@@ -2,7 +2,7 @@
  * Imports servers from either an https subscription URL, whose body is downloaded, or pasted link
  * text used as is, and returns how many distinct configs were stored. The payload goes through
  * parseSubscription, then parseLink per link, into ServerConfig rows that keep the link encrypted.
- * These rows are written with the subscription row in one transaction, and the selected server is
+ * These rows replace the subscription's old servers in one transaction, and the selected server is
  * then updated in settings. Everything runs under repository.mutex, so concurrent imports cannot
  * interleave their writes.
  */
@@ -11,6 +11,7 @@ package app.ui2
 import androidx.datastore.preferences.core.edit
 import androidx.room.withTransaction
 import kotlinx.coroutines.sync.withLock
+import kotlin.jvm.internal.Ref
 import app.ui.ComposeHelpers2
 import app.proxy.parseLink
 import app.proxy.parseSubscription
@@ -68,9 +69,9 @@ suspend fun SubscriptionFetchTask(repository: ProfileDatabase, urlOrLinks: Strin
             // the first.
             val data = it.parseLink(); ServerConfig(ProfileDatabase.sha256Hex(repository, "$subscriptionId|${ it.substringAfterLast('#') }"), subscriptionId, data.title, data.countryName(), AesGcmCipher.encrypt(it))
         }.distinctBy { it.id }
+        // A feed's refresh replaces all of its servers; pasted links are only inserted.
         repository.database.withTransaction {
-            if (isHttps) repository.profileDao.upsertSubscription(Feed(subscriptionId, AesGcmCipher.encrypt(link), expireTime))
-            repository.profileDao.upsertConfigs(configs)
+            configSaver(isHttps, repository, subscriptionId, link, Ref.ObjectRef<Any?>().apply { element = expireTime }, ArrayList(configs))
         }
         repository.context.appSettings.edit { prefs ->
             val selected = configs.firstOrNull { it.id == prefs[SELECTED_ID] } ?: configs.firstOrNull()

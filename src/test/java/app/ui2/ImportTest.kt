@@ -79,11 +79,12 @@ class ImportTest {
                 TrustManagerFactory.getInstance("PKIX").apply { init(keyStore) }.trustManagers, null)
         }
         val hits = AtomicInteger()
+        var served = listOf(vless, trojan)
         val server = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.httpsConfigurator = HttpsConfigurator(ssl)
         server.createContext("/sub") { exchange ->
             hits.incrementAndGet()
-            val body = Base64.getEncoder().encode(listOf(vless, trojan).joinToString("\n").toByteArray())
+            val body = Base64.getEncoder().encode(served.joinToString("\n").toByteArray())
             exchange.responseHeaders.add("Subscription-Userinfo", "upload=1; download=2; total=3; expire=1900000000")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -97,12 +98,19 @@ class ImportTest {
             val feed = block { db.profileDao.getSubscriptions() }.single()
             assertEquals(1900000000L, feed.expire)
             assertEquals(url, AesGcmCipher.decrypt(feed.url))
+            assertEquals(1, block { SubscriptionFetchTask(db, ss, false) })
+            val (manual, kept) = block { db.profileDao.getServers() }.let { all -> all.single { it.source == "" } to all.single { it.title == "trojan-x" } }
+            // A refresh keeps exactly what the feed serves now (same ids) and never touches the manual server.
+            served = listOf(trojan)
             val refreshing = androidx.compose.runtime.mutableStateOf(false)
             block { ErrorNotifyTask(db, refreshing, CoroutineScope(Dispatchers.Unconfined), F.v1_2(), null).invoke(this) }
             assertEquals(2, hits.get())
+            assertEquals(setOf(manual.id, kept.id), block { db.profileDao.getServers() }.map { it.id }.toSet())
+            served = listOf(vless)
             val worker = TestListenableWorkerBuilder.from(context, dev.teldaza.client.SyncWorker::class.java).build()
             assertEquals(ListenableWorker.Result.success(), block { (worker as CoroutineWorker).doWork() })
             assertEquals(3, hits.get())
+            assertEquals(listOf("ss-y", "\uD83C\uDDF3\uD83C\uDDF1 vless-nl"), block { db.profileDao.getServers() }.map { it.title })
         } finally {
             server.stop(0)
         }
