@@ -1,8 +1,14 @@
 // Stand-in for libv2ray.CoreController, the gomobile proxy core's controller (no registry serves it; see README, stand-ins).
 package libv2ray;
 
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,8 +18,9 @@ import org.json.JSONObject;
 
 /**
  * Runs no proxy: startLoop checks the xray config it is given and keeps it, measureDelay times a
- * TCP connection to the server of the first outbound, and the traffic counters report what was
- * carried, which is nothing, since no packets pass through the stand-in.
+ * TCP connection to the server of the first outbound. While running, one thread reads the packets
+ * that arrive on the tun and counts their bytes as uplink of the first outbound (where routing
+ * sends unmatched traffic); nothing is carried on or back, so every downlink count stays 0.
  */
 public final class CoreController {
     private static final int CONNECT_TIMEOUT_MS = 10_000;
@@ -24,6 +31,7 @@ public final class CoreController {
     private int serverPort;
     // Per outbound tag: bytes carried up and down since the last query.
     private final Map<String, long[]> counters = new LinkedHashMap<>();
+    private FileChannel tun;
 
     CoreController(CoreCallbackHandler handler) {
         this.handler = handler;
@@ -75,6 +83,8 @@ public final class CoreController {
         }
         serverHost = host;
         serverPort = port;
+        tun = openTun(tunFd);
+        startReader(tun, counters.get(first.optString("tag")));
         isRunning = true;
         if (handler != null) {
             handler.startup();
@@ -87,14 +97,49 @@ public final class CoreController {
             return;
         }
         isRunning = false;
+        // Closing the channel also ends a read that is blocked on it, so the reader never holds this up.
+        tun.close();
         if (handler != null) {
             handler.shutdown();
         }
     }
 
+    // On a device (ART) the reader gets its own copy of the tun descriptor. The JVM that Robolectric runs lacks
+    // Android's FileDescriptor internals, so there the same open file is reached through /proc.
+    private static FileChannel openTun(int fd) throws IOException {
+        if (System.getProperty("java.vm.name", "").startsWith("Dalvik")) {
+            return new ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.fromFd(fd)).getChannel();
+        }
+        return new FileInputStream("/proc/self/fd/" + fd).getChannel();
+    }
+
+    /** Reads packets from the tun until it is closed, adding their bytes to uplink[0]. */
+    private void startReader(FileChannel channel, long[] uplink) {
+        Thread reader = new Thread(() -> {
+            ByteBuffer packet = ByteBuffer.allocate(65535);
+            try {
+                while (channel.isOpen()) {
+                    packet.clear();
+                    int read = channel.read(packet);
+                    if (read > 0 && uplink != null) {
+                        synchronized (this) {
+                            uplink[0] += read;
+                        }
+                    } else if (read < 0) {
+                        Thread.sleep(20); // the end of a file standing in for the tun: wait for more
+                    }
+                }
+            } catch (IOException | InterruptedException e) {
+                // closed by stopLoop
+            }
+        }, "tun-reader");
+        reader.setDaemon(true);
+        reader.start();
+    }
+
     /**
      * Counts since the last query, "tag,uplink,N;tag,downlink,N;…", then starts the counts again.
-     * The stand-in carries nothing, so every count is 0.
+     * Only the first outbound's uplink grows (the bytes read from the tun); nothing comes back.
      */
     public synchronized String queryAllOutboundTrafficStats() {
         StringBuilder out = new StringBuilder();

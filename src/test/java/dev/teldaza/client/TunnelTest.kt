@@ -47,6 +47,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowVpnService
+import java.io.FileOutputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.LocalDate
@@ -56,7 +57,8 @@ import java.time.LocalDate
 @Config(shadows = [TunnelTest.ShadowVpnBuilder::class])
 class TunnelTest {
     /**
-     * Robolectric's establish() gives no tun; this one hands out one end of a pipe. The address
+     * Robolectric's establish() gives no tun; this one hands out the read end of a pipe and keeps
+     * its write end in [writeEnd], where a test writes the packets that apps would send. The address
      * and app calls need Android's InetAddress.parseNumericAddress and package service, which the
      * JVM and Robolectric lack.
      */
@@ -68,7 +70,12 @@ class TunnelTest {
         @Implementation fun addDnsServer(address: String): VpnService.Builder = builder
         @Implementation fun addAllowedApplication(pkg: String): VpnService.Builder = builder
         @Implementation fun addDisallowedApplication(pkg: String): VpnService.Builder = builder
-        @Implementation fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe().let { it[1].close(); it[0] }
+        @Implementation fun establish(): ParcelFileDescriptor =
+            ParcelFileDescriptor.createPipe().let { writeEnd?.close(); writeEnd = it[1]; it[0] }
+
+        companion object {
+            var writeEnd: ParcelFileDescriptor? = null
+        }
     }
 
     private val app: Application get() = TestSupport.context as Application
@@ -137,11 +144,14 @@ class TunnelTest {
         waitFor("notification says connected") { notificationText() == connected }
         waitFor("tile active") { tile.qsTile.state == Tile.STATE_ACTIVE }
 
-        // One traffic sample (every 3 s): the core reports 0 bytes, so today's usage grows by 0.
-        Thread.sleep(3_500)
+        // Apps send 25 IPv4 packets of 1,200 bytes into the tun: the traffic samples (every 3 s) show
+        // them as upload and add exactly those bytes to today's usage tx; nothing comes back.
+        FileOutputStream(ShadowVpnBuilder.writeEnd!!.fileDescriptor).let { out -> repeat(25) { out.write(ByteArray(1200).also { it[0] = 0x45 }) } }
+        waitFor("upload shown") { Tunnel.trafficFlow.value.tx > 0 } // a rate: Robolectric's clock stands still here
+        fun usage() = block { db.profileDao.observeUsage(LocalDate.now().toEpochDay()).first() }
+        waitFor("usage counted") { usage().sumOf { it.tx } == 30_000L }
+        assertEquals(0L, usage().sumOf { it.rx })
         assertEquals(Phase.ON, Tunnel.stateFlow.value.phase)
-        val usage = block { db.profileDao.observeUsage(LocalDate.now().toEpochDay()).first() }
-        assertEquals(0L, usage.sumOf { it.rx + it.tx })
 
         // A tap on the tile while ON sends the stop request.
         tile.onClick()
