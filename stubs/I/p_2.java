@@ -610,11 +610,11 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         observe &= value instanceof RememberObserver;
         Object slot = observe ? new Remembered((RememberObserver) value) : value;
         if (f.lastRead >= 0 && f.lastRead == f.slot - 1) {
-            Object old = f.group.slots.set(f.lastRead, slot);
+            Object old = f.group.slots.get(f.lastRead);
             if (old instanceof Remembered && ((Remembered) old).observer == value) {
-                f.group.slots.set(f.lastRead, old);
                 observe = false;
             } else {
+                f.group.slots.set(f.lastRead, slot);
                 forget(old);
             }
         } else {
