@@ -35,7 +35,7 @@ public final class EntityInsertAdapter extends StatusPanels {
                 s.j(p0.id, 1);
                 s.d(2, p0.url);
                 final Long r0 = p0.expire;
-                // A null expire is not bound with s.a; the code calls s.P() instead.
+                // A null expire is bound as NULL at index 3 with s.P(3), not with s.a.
                 if (r0 == null) {
                     s.P(3);
                 } else {

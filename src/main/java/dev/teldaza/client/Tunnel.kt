@@ -143,7 +143,7 @@ class Tunnel : VpnService() {
     override fun onDestroy() {
         val cm = lazyConnMgr.value
         cm.unregisterNetworkCallback(cancelListener)
-        // The loop is cancelled but not joined here, unlike in stopService.
+        // The loop is cancelled here; tunnelTeardown joins it before it stops the core.
         loopJob?.cancel()
         tunnelScope.launch {
             tunnelTeardown(this@Tunnel)

@@ -113,6 +113,35 @@ public class ServersTabTest extends ScreenDriver {
         assertNotNull(find(root, "beta"));
     }
 
+    /** The manual VLESS form: fields that build no valid link show the form's error; valid ones add the server. */
+    @Test
+    public void manualFormShowsItsErrorThenAddsTheServer() throws Exception {
+        ProfileDatabase db = ProfileDatabase.resources.preferences(TestSupport.INSTANCE.getContext());
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        click("Серверы");
+        click("+  Добавить сервер");
+        click("Ввести вручную");
+        List<EditText> fields = new java.util.ArrayList<>();
+        edits(root, fields);
+        String[] values = {"form", "127.0.0.1", "443", "not-a-uuid", "example.com", "abc123", "01"};
+        for (int i = 0; i < values.length; i++) fields.get(fields.size() - values.length + i).setText(values[i]);
+        click("Добавить");
+        waitFor("Проверьте поля сервера: ссылку не удалось собрать");
+        fields.get(fields.size() - 4).setText("b831381d-6324-4d53-ad4f-8cda48b30811");
+        click("Добавить");
+        waitGone("VLESS REALITY");
+        List<ServerConfig> added = TestSupport.INSTANCE.block((s, c) -> db.profileDao.getServers(c));
+        assertEquals("form", added.get(0).title);
+        assertEquals("vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?security=reality&type=tcp&sni=example.com&pbk=abc123&sid=01&fp=chrome&flow=xtls-rprx-vision#form",
+                app.ui2.AesGcmCipher.decrypt(added.get(0).secret));
+    }
+
+    private static void edits(View v, List<EditText> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), out);
+    }
+
     private java.util.Set<?> favorites() {
         java.util.Set<?> f = (java.util.Set<?>) TestSupport.INSTANCE.prefs().get(AppSettings.favoritesKey);
         return f == null ? java.util.Collections.emptySet() : f;

@@ -204,6 +204,7 @@ class SettingsAppsTest {
     fun settingsSwitchesLanguageAndAboutTexts() {
         start()
         click(str(R.string.nav_settings))
+        waitFor("the core version") { shown("Xray-core · " + libv2ray.Libv2ray.checkVersionX()) }
         val switches = listOf(
             R.string.connect_on_start to AppSettings.autoKey, R.string.use_last_server to AppSettings.lastKey,
             R.string.on_boot to AppSettings.persistentKey, R.string.dark_theme to AppSettings.darkKey,
