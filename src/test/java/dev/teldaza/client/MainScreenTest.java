@@ -71,15 +71,17 @@ public class MainScreenTest extends ScreenDriver {
         waitFor("Ссылка не подходит к выбранному протоколу");
         type("trojan://secret@127.0.0.1:443?sni=t.example#trojan-x");
         click("Добавить");
+        waitFor("Поиск"); // the import ends on the servers tab (the status tab may show the new server first)
         waitFor("trojan-x");
-        assertNotNull(find(root, "Поиск"));
         assertNull(find(root, "Ссылка на сервер"));
         // A link pasted from the clipboard into the field lands on the servers tab too.
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("link", "trojan://pw@127.0.0.1:" + server.getLocalPort() + "#trojan-y"));
-        click("+  Добавить сервер");
+        click("Статус");
+        click("+");
         click("Вставить из буфера");
         click("Добавить");
+        waitFor("Поиск");
         waitFor("trojan-y");
         assertNotNull(find(root, "trojan-x"));
         // Back on the status tab the chosen (newest) server shows, and the power button asks VPN consent.

@@ -130,6 +130,7 @@ public class ServersTabTest extends ScreenDriver {
         fields.get(fields.size() - 4).setText("b831381d-6324-4d53-ad4f-8cda48b30811");
         click("Добавить");
         waitGone("VLESS REALITY");
+        waitFor("form"); // the list row, once the import has stored it
         List<ServerConfig> added = TestSupport.INSTANCE.block((s, c) -> db.profileDao.getServers(c));
         assertEquals("form", added.get(0).title);
         assertEquals("vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?security=reality&type=tcp&sni=example.com&pbk=abc123&sid=01&fp=chrome&flow=xtls-rprx-vision#form",
