@@ -84,9 +84,9 @@ public final class VlessUriBuilder implements J2.a_2 {
             String uri = new Uri.Builder().scheme("vless").encodedAuthority(Uri.encode((String) userId.getValue()) + "@" + str + ":" + ((String) port.getValue())).appendQueryParameter("security", "reality").appendQueryParameter("type", "tcp").appendQueryParameter("sni", (String) serverName.getValue()).appendQueryParameter("pbk", (String) publicKey.getValue()).appendQueryParameter("sid", (String) shortId.getValue()).appendQueryParameter("fp", "chrome").appendQueryParameter("flow", ((Boolean) vision.getValue()).booleanValue() ? "xtls-rprx-vision" : "").fragment((String) remark.getValue()).build().toString();
             Intrinsics.d(uri, "toString(...)");
             Object result;
-            // The built string first goes through ProxyUtils.parseLink, and toFailure turns any Throwable from it
-            // into a value. Only a result that is not a j_2 lets onResult receive the string
-            // itself; otherwise error is set. parseLink's result is never passed on.
+            // The built string first goes through ProxyUtils.parseLink, and toFailure turns any
+            // Throwable from it into a value. Only a result that is not a j_2 lets onResult receive
+            // the string itself; otherwise error is set. parseLink's result is never passed on.
             try {
                 result = ProxyUtils.parseLink(uri);
             } catch (Throwable th) {
