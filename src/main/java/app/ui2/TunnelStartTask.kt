@@ -24,6 +24,6 @@ suspend fun CoroutineScope.TunnelStartTask(intent: Intent?, tunnel: Tunnel) {
         return
     }
     // distinctUntilChanged stops unrelated settings edits from restarting applyState.
-    combine(tunnel.appSettings.data.map { it[Tunnel.SERVERS].orEmpty() }.distinctUntilChanged(), tunnel.statusFlow, ::Pair)
+    combine(tunnel.appSettings.data.map { it[Tunnel.SERVERS].orEmpty() }.distinctUntilChanged(), tunnel.networkFlow, ::Pair)
         .collectLatest { state -> tunnel.applyState(this@TunnelStartTask, state) }
 }

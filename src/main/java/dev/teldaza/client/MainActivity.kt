@@ -172,7 +172,7 @@ open class MainActivity : ComponentActivity() {
             if (server == null) {
                 selectPage(2, tab)
             } else if (route == 1 && apps.isEmpty()) {
-                showMessage(scope, snackbar, localizedString(2131296410))
+                showMessage(scope, snackbar, localizedString(R.string.select_apps_first))
             } else {
                 val consent: Intent? = VpnService.prepare(activity)
                 if (consent != null) (launcher as ActivityResultLauncher<Intent>).launch(consent)

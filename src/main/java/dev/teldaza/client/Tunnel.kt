@@ -27,12 +27,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import libv2ray.CoreController
 import libv2ray.Libv2ray
@@ -92,24 +89,24 @@ class Tunnel : VpnService() {
         getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
     }
     /**
-     * Despite its name, this holds the profile database, which supplies server and routing data
+     * The profile database, which supplies server and routing data
      * and stores traffic totals.
      */
-    private val lazyStats = lazy {
-        ProfileDatabase.resources.preferences(this)
+    private val lazyDatabase = lazy {
+        ProfileDatabase.instance(this)
     }
-    val repository: ProfileDatabase get() = lazyStats.value
+    val repository: ProfileDatabase get() = lazyDatabase.value
 
     // Latest non-VPN network the system offers for the tunnel's own traffic
     private val underlyingNetwork = MutableStateFlow<Network?>(null)
     /** The underlying network as the connection loop watches it (null while there is none). */
-    val statusFlow: StateFlow<Network?> get() = underlyingNetwork
+    val networkFlow: StateFlow<Network?> get() = underlyingNetwork
 
     /**
      * Registered through requestNetwork in onCreate; onLost clears the value only when the lost
      * network is the current one, so a late loss of an older network cannot wipe a newer one.
      */
-    private val cancelListener = object : ConnectivityManager.NetworkCallback() {
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             underlyingNetwork.value = network
         }
@@ -134,7 +131,7 @@ class Tunnel : VpnService() {
             .build()
         // The request needs internet and excludes VPNs, so the tunnel is never handed its own
         // interface as the underlying network.
-        cm.requestNetwork(req, cancelListener)
+        cm.requestNetwork(req, networkCallback)
         // The network already up counts until the callback reports one (it may never, e.g. under a test).
         cm.activeNetwork?.takeIf { cm.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) != true }
             ?.let { underlyingNetwork.compareAndSet(null, it) }
@@ -142,7 +139,7 @@ class Tunnel : VpnService() {
 
     override fun onDestroy() {
         val cm = lazyConnMgr.value
-        cm.unregisterNetworkCallback(cancelListener)
+        cm.unregisterNetworkCallback(networkCallback)
         // The loop is cancelled here; tunnelTeardown joins it before it stops the core.
         loopJob?.cancel()
         tunnelScope.launch {
@@ -166,7 +163,7 @@ class Tunnel : VpnService() {
         stopping = true
         stateFlow.value = ConnectionStatus(
             phase = Phase.STOPPING,
-            message = V2RayCallbackHandler.localized.getString(2131296431, *arrayOfNulls<Any>(0))
+            message = V2RayCallbackHandler.localized.getString(R.string.stopping)
         )
         // The core is stopped only after the loop finishes, so teardown cannot overlap a startCore
         // that is still running.
@@ -196,7 +193,7 @@ class Tunnel : VpnService() {
             stopService(forVpnRevoke = true)
             return START_NOT_STICKY
         }
-        val localized = V2RayCallbackHandler.localized.getString(2131296461, *arrayOfNulls<Any>(0))
+        val localized = V2RayCallbackHandler.localized.getString(R.string.vpn_notification)
         startForeground(1, buildNotification(localized))
         if (stopping) return START_NOT_STICKY
         // A non-null loopJob means a loop already exists, so repeated start commands only refresh
@@ -204,7 +201,7 @@ class Tunnel : VpnService() {
         if (loopJob == null) {
             stateFlow.value = ConnectionStatus(
                 phase = Phase.STARTING,
-                message = V2RayCallbackHandler.localized.getString(2131296288, *arrayOfNulls<Any>(0))
+                message = V2RayCallbackHandler.localized.getString(R.string.connecting)
             )
             running = true
             this.loopJob = tunnelScope.launch {
@@ -288,7 +285,7 @@ class Tunnel : VpnService() {
         Seq.setContext(applicationContext)
         Libv2ray.initCoreEnv(filesDir.absolutePath, "")
 
-        val profile = lazyStats.value.outboundFor(server)
+        val profile = lazyDatabase.value.outboundFor(server)
 
         val configJson = JSONObject(mapOf("loglevel" to "none"))
 
@@ -425,7 +422,7 @@ class Tunnel : VpnService() {
             .setContentIntent(openApp)
             .addAction(
                 0,
-                V2RayCallbackHandler.localized.getString(2131296294, *arrayOfNulls<Any>(0)),
+                V2RayCallbackHandler.localized.getString(R.string.disconnect_action),
                 stopPending
             )
             .build()
