@@ -1,7 +1,7 @@
 /*
- * Runs a WorkManager job that refreshes subscriptions through the preferences object on the IO
+ * Runs a WorkManager job that refreshes subscriptions through the profile database on the IO
  * dispatcher and reports success, or reports retry or failure on error depending on
- * ApiLevel.value.
+ * runAttemptCount.
  */
 package dev.teldaza.client
 
@@ -18,12 +18,12 @@ import java.util.concurrent.CancellationException
 
 import app.ui2.ProfileDatabase
 
-class SyncWorker(context: Context, p: WorkerParameters) : CoroutineWorker(context, p) {
+class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         return try {
-            val context = ProfileDatabase.resources.preferences(this.applicationContext)
+            val database = ProfileDatabase.instance(applicationContext)
             withContext(Dispatchers.IO) {
-                context.updateSubscriptions()
+                database.updateSubscriptions()
             }
             Result.success()
         } catch (e: CancellationException) {
@@ -31,7 +31,7 @@ class SyncWorker(context: Context, p: WorkerParameters) : CoroutineWorker(contex
             // failure result.
             throw e
         } catch (e: Exception) {
-            // When ApiLevel.value is below 2, WorkManager reschedules the work; otherwise the work
+            // When runAttemptCount is below 2, WorkManager reschedules the work; otherwise the work
             // ends as failed.
             if (runAttemptCount < 2) Result.retry() else Result.failure()
         }
