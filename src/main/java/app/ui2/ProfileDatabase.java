@@ -1,6 +1,6 @@
 /*
  * Owns the profile database. The constructor opens a DatabaseFile named profiles.db for the given
- * context, stores database.w() as profileDao and creates a fresh mutex. Two static helpers hash a
+ * context, stores its profileDao() and creates a fresh mutex. Two static helpers hash a
  * string with SHA-256 and decrypt a server's secret into an Endpoint.
  */
 package app.ui2;
@@ -37,7 +37,7 @@ public final class ProfileDatabase extends ProfileDatabaseMembers {
     public ProfileDatabase(Context context) {
         this.context = context;
         this.database = (DatabaseFile)ScreenUtilsKt.databaseBuilder(context, DatabaseFile.class, "profiles.db").b();
-        this.profileDao = this.database.w();
+        this.profileDao = this.database.profileDao();
         this.mutex = new d_2();
     }
 

@@ -1,7 +1,7 @@
 /*
  * The profile database: profiles.db, version 1, with the tables Server, Feed and Usage (see the
- * classes of those names here). w() returns the DAO. Opened through ScreenUtilsKt.buildDatabase,
- * which finds DatabaseFile_Impl by name.
+ * classes of those names here). profileDao() returns the DAO. Opened through
+ * ScreenUtilsKt.buildDatabase, which finds DatabaseFile_Impl by name.
  */
 package dev.teldaza.client;
 
@@ -11,5 +11,5 @@ public abstract class DatabaseFile extends v1.A_2 {
     public static final String NAME = "profiles.db";
     public static final int VERSION = 1;
 
-    public abstract StatementAdapters w();
+    public abstract StatementAdapters profileDao();
 }

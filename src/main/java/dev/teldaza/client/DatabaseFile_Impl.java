@@ -112,7 +112,7 @@ public final class DatabaseFile_Impl extends DatabaseFile {
     }
 
     @Override
-    public StatementAdapters w() {
+    public StatementAdapters profileDao() {
         if (dao == null) {
             synchronized (this) {
                 if (dao == null) {
