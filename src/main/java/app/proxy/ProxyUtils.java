@@ -1,10 +1,12 @@
 /*
- * Turns proxy share links into Endpoint objects and also holds several unrelated static helpers.
+ * Turns proxy share links into Endpoint objects, and holds the small static helpers that other
+ * classes share: a null-first comparison, hash-map sizing, a map built from pairs, and a flow of
+ * query results for changes to Room tables.
  * parseLinks checks a whole subscription by running each line through parseLink. parseLink reads
  * vmess links as JSON and vless, trojan and ss links as URIs, builds the protocol's settings JSON
- * with mapOfPairs-style pair helpers, and hands everything to buildEndpoint, which validates the
+ * with LinkUtils.jsonObjectOf, and hands everything to buildEndpoint, which validates the
  * transport and security options and assembles the outbound object. polyFit uses dotProduct for a
- * least-squares fit, and observeTables turns changes of Room tables into a flow of query results.
+ * least-squares fit.
  * No method keeps state of its own; all state lives in the
  * arguments.
  */
