@@ -28,12 +28,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import v1.A_2;
 
 import app.ui2.Endpoint;
 import app.ui2.TrimFunction;
-
-import app.proxy.LinkUtils;
 
 /**
  * Abstract with only static members, so it cannot be instantiated directly and only groups
@@ -90,8 +93,8 @@ public abstract class ProxyUtils {
    public static Endpoint buildEndpoint(String protocol, String address, int port, String remarks, JSONObject jsonSettings, LinkedHashMap params)
          throws JSONException {
       // Port must be in 1..65535. A URI link without a port arrives as -1 and is rejected here, as
-      // is an address caught by the S2.e_2.m0 check.
-      if (S2.e_2.m0(address) || 1 > port || port >= 65536) {
+      // is a blank address.
+      if (StringsKt.isBlank(address) || 1 > port || port >= 65536) {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
@@ -112,13 +115,13 @@ public abstract class ProxyUtils {
       }
 
       // Only these transport and security names pass; anything else, such as "quic", is refused.
-      if (!x2.k_2.v(new String[]{"tcp", "raw", "ws", "grpc", "xhttp"}).contains(network)
-            || !x2.k_2.v(new String[]{"tls", "reality", "none"}).contains(security)) {
+      if (!Arrays.asList("tcp", "raw", "ws", "grpc", "xhttp").contains(network)
+            || !Arrays.asList("tls", "reality", "none").contains(security)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
       String emptyValue = "";
-      List noHeaderTypes = x2.k_2.v(new String[]{"", "none"});
+      List noHeaderTypes = Arrays.asList("", "none");
       String headerType = (String) params.get("headerType");
       // Accepted only when headerType is absent, empty or "none" and extra is absent or empty.
       // Otherwise both ifs are skipped and the throw at the end runs.
@@ -136,11 +139,11 @@ public abstract class ProxyUtils {
                serverName = address;
             }
 
-            // reality requires a pbk that passes the m0 check. fp defaults to "chrome", while sid
+            // reality requires a pbk that is not blank. fp defaults to "chrome", while sid
             // and spx default to empty strings.
             if (security.equals("reality")) {
                CharSequence publicKey = (CharSequence) params.get("pbk");
-               if (publicKey == null || S2.e_2.m0(publicKey)) {
+               if (publicKey == null || StringsKt.isBlank(publicKey)) {
                   throw new IllegalArgumentException("Failed requirement.");
                }
 
@@ -162,7 +165,7 @@ public abstract class ProxyUtils {
                String fingerprint = (String) params.get("fp");
                String alpnValue = null;
                if (fingerprint != null) {
-                  if (S2.e_2.m0(fingerprint)) {
+                  if (StringsKt.isBlank(fingerprint)) {
                      fingerprint = null;
                   }
                   if (fingerprint != null) {
@@ -172,7 +175,7 @@ public abstract class ProxyUtils {
 
                String alpn = (String) params.get("alpn");
                if (alpn != null) {
-                  if (!S2.e_2.m0(alpn)) {
+                  if (!StringsKt.isBlank(alpn)) {
                      alpnValue = alpn;
                   }
                   if (alpnValue != null) {
@@ -195,7 +198,7 @@ public abstract class ProxyUtils {
                      }
 
                      // grpc takes serviceName, then path, then an empty string. authority defaults
-                     // to empty, and multiMode is the Boolean from K2.k_2.a on mode and "multi".
+                     // to empty, and multiMode is whether mode is "multi".
                      String serviceName = (String) params.get("serviceName");
                      if (serviceName == null) {
                         serviceName = (String) params.get("path");
@@ -210,7 +213,7 @@ public abstract class ProxyUtils {
                      w2.h_2[] grpcPairs = new w2.h_2[3];
                      grpcPairs[0] = serviceNamePair;
                      grpcPairs[1] = new w2.h_2("authority", authority);
-                     Boolean multiMode = K2.k_2.a(params.get("mode"), "multi");
+                     Boolean multiMode = "multi".equals(params.get("mode"));
                      grpcPairs[2] = new w2.h_2("multiMode", multiMode);
                      streamSettings.put("grpcSettings", LinkUtils.jsonObjectOf(grpcPairs));
                      break transport;
@@ -241,9 +244,9 @@ public abstract class ProxyUtils {
                streamSettings.put(settingsKey, transportSettings);
             }
 
-            // The name is remarks, or address when remarks is caught by the m0 check, passed
-            // through S2.e_2.v0 with 160.
-            String name = S2.e_2.v0(S2.e_2.m0(remarks) ? address : remarks, 160);
+            // The name is remarks, or address when remarks is blank, cut to its first 160
+            // characters.
+            String name = S2.e_2.v0(StringsKt.isBlank(remarks) ? address : remarks, 160);
             JSONObject outbound = LinkUtils.jsonObjectOf(new w2.h_2("tag", "proxy"), new w2.h_2("protocol", protocol),
                   new w2.h_2("settings", jsonSettings), new w2.h_2("streamSettings", streamSettings));
             return new Endpoint(name, address, port, outbound);
@@ -285,7 +288,7 @@ public abstract class ProxyUtils {
    /**
     * Keeps insertion order in a LinkedHashMap sized by mapCapacity, so three pairs give capacity
     * 5, and a later pair with the same key replaces the earlier value. With no pairs it returns
-    * x2.u_2.d instead of a new map.
+    * the shared empty map instead of a new map.
     */
    public static Map mapOfPairs(w2.h_2... pairs) {
       if (pairs.length > 0) {
@@ -293,7 +296,7 @@ public abstract class ProxyUtils {
          putPairs(map, pairs);
          return map;
       } else {
-         return x2.u_2.d;
+         return MapsKt.emptyMap();
       }
    }
 
@@ -327,23 +330,19 @@ public abstract class ProxyUtils {
             JSONObject user = LinkUtils.jsonObjectOf(userPairs);
             // Every JSON key is copied into params as a string, so keys such as sni, path, host or
             // fp reach buildEndpoint under the same names.
-            Iterator<String> keys = json.keys();
-            R2.l_2 keySource = new R2.l_2(0, keys);
-            R2.a_2 keySequence = new R2.a_2(keySource);
-            Map fields = new LinkedHashMap<>();
-            for (Iterator iterator = keySequence.iterator(); iterator.hasNext();) {
-               Object key = iterator.next();
-               fields.put(key, json.optString((String) key));
+            LinkedHashMap params = new LinkedHashMap<>();
+            for (Iterator<String> keys = json.keys(); keys.hasNext();) {
+               String key = keys.next();
+               params.put(key, json.optString(key));
             }
 
-            LinkedHashMap params = new LinkedHashMap<>(fields);
             // The copied type is overwritten with net, which defaults to "tcp". That is why the
             // original type is checked separately below and must be empty or "none". An empty tls
             // means "none".
             params.put("type", json.optString("net", "tcp"));
             String tls = json.optString("tls");
             params.put("security", tls.length() == 0 ? "none" : tls);
-            if (!x2.k_2.v(new String[]{"", "none"}).contains(json.optString("type"))) {
+            if (!Arrays.asList("", "none").contains(json.optString("type"))) {
                throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -355,21 +354,21 @@ public abstract class ProxyUtils {
             Integer portValue = port;
             serverPairs[1] = new w2.h_2("port", portValue);
             Object[] users = {user};
-            JSONArray usersArray = new JSONArray(x2.k_2.K(users));
+            JSONArray usersArray = new JSONArray(Arrays.asList(users));
             serverPairs[2] = new w2.h_2("users", usersArray);
             servers[0] = LinkUtils.jsonObjectOf(serverPairs);
-            JSONArray vnext = new JSONArray(x2.k_2.K(servers));
+            JSONArray vnext = new JSONArray(Arrays.asList(servers));
             settingsPairs[0] = new w2.h_2("vnext", vnext);
             return buildEndpoint(scheme, address, port, remarks, LinkUtils.jsonObjectOf(settingsPairs), params);
          }
 
          // Besides vmess, only these three schemes are accepted.
-         if (!x2.k_2.v(new String[]{"vless", "trojan", "ss"}).contains(scheme)) {
+         if (!Arrays.asList("vless", "trojan", "ss").contains(scheme)) {
             throw new IllegalArgumentException("Failed requirement.");
          }
 
          // Shadowsocks links may carry the whole "method:password@host:port" part encoded
-         if (scheme.equals("ss") && !S2.e_2.f0(S2.e_2.t0(link, '#'), '@')) {
+         if (scheme.equals("ss") && !S2.e_2.t0(link, '#').contains("@")) {
             String decoded = LinkUtils.decodeBase64(S2.e_2.t0(S2.e_2.r0(link, "://"), '#'));
             String fragment = S2.e_2.q0(link, '#', "");
             uriText = "ss://" + decoded + String.valueOf(fragment.length() == 0 ? "" : "#".concat(fragment));
@@ -383,7 +382,7 @@ public abstract class ProxyUtils {
 
          // A host wrapped in [ and ] has both brackets removed, and other hosts are kept as they
          // are.
-         if (host.length() >= 2 && S2.l_2.c0(host, "[", false) && S2.e_2.g0(host, "]")) {
+         if (host.length() >= 2 && host.startsWith("[") && host.endsWith("]")) {
             host = host.substring(1, host.length() - 1);
          }
 
@@ -396,18 +395,18 @@ public abstract class ProxyUtils {
 
          String userInfo = LinkUtils.decode(rawUserInfo);
          String rawQuery = uri.getRawQuery();
-         // The query is split on '&' and parts caught by the m0 check are dropped. Each remaining
+         // The query is split on '&' and blank parts are dropped. Each remaining
          // part is decoded into a key and value around '=', and a repeated key keeps its last
          // value. The map starts with at least 16 slots.
          Iterable queryParts = S2.e_2.p0(rawQuery == null ? "" : rawQuery, new char[]{'&'});
          ArrayList nonBlankParts = new ArrayList<>();
          for (Object part : queryParts) {
-            if (!S2.e_2.m0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                nonBlankParts.add(part);
             }
          }
 
-         int capacity = mapCapacity(x2.n_2.w(nonBlankParts));
+         int capacity = mapCapacity(nonBlankParts.size());
          int initialCapacity = capacity < 16 ? 16 : capacity;
          LinkedHashMap params = new LinkedHashMap<>(initialCapacity);
          for (String part : (ArrayList<String>) nonBlankParts) {
@@ -415,8 +414,8 @@ public abstract class ProxyUtils {
          }
 
          // A link asking for allowInsecure or insecure as "1" or "true" is refused outright.
-         if (x2.l_2.A(x2.k_2.v(new String[]{"1", "true"}), params.get("allowInsecure"))
-               || x2.l_2.A(x2.k_2.v(new String[]{"1", "true"}), params.get("insecure"))) {
+         if (Arrays.asList("1", "true").contains(params.get("allowInsecure"))
+               || Arrays.asList("1", "true").contains(params.get("insecure"))) {
             throw new IllegalArgumentException("Failed requirement.");
          }
 
@@ -439,10 +438,10 @@ public abstract class ProxyUtils {
             w2.h_2 portPair = new w2.h_2("port", portValue);
             serverPairs[0] = addressPair;
             serverPairs[1] = portPair;
-            JSONArray usersArray = new JSONArray(x2.k_2.K(users));
+            JSONArray usersArray = new JSONArray(Arrays.asList(users));
             serverPairs[2] = new w2.h_2("users", usersArray);
             servers[0] = LinkUtils.jsonObjectOf(serverPairs);
-            JSONArray vnext = new JSONArray(x2.k_2.K(servers));
+            JSONArray vnext = new JSONArray(Arrays.asList(servers));
             settingsPairs[0] = new w2.h_2("vnext", vnext);
             settings = LinkUtils.jsonObjectOf(settingsPairs);
          } else if (scheme.equals("trojan")) {
@@ -454,11 +453,11 @@ public abstract class ProxyUtils {
             serverPairs[1] = new w2.h_2("port", portValue);
             serverPairs[2] = new w2.h_2("password", userInfo);
             servers[0] = LinkUtils.jsonObjectOf(serverPairs);
-            JSONArray serversArray = new JSONArray(x2.k_2.K(servers));
+            JSONArray serversArray = new JSONArray(Arrays.asList(servers));
             settingsPairs[0] = new w2.h_2("servers", serversArray);
             settings = LinkUtils.jsonObjectOf(settingsPairs);
          } else {
-            // Shadowsocks rejects any non-empty plugin. User info that fails the f0 check for ':'
+            // Shadowsocks rejects any non-empty plugin. User info without a ':'
             // is decoded as base64 first. The result must then contain ':' with a non-empty part
             // after it, and is split into method and password.
             CharSequence plugin = (CharSequence) params.get("plugin");
@@ -466,11 +465,11 @@ public abstract class ProxyUtils {
                throw new IllegalArgumentException("Failed requirement.");
             }
 
-            if (!S2.e_2.f0(userInfo, ':')) {
+            if (!userInfo.contains(":")) {
                userInfo = LinkUtils.decodeBase64(userInfo);
             }
 
-            if (!S2.e_2.f0(userInfo, ':') || S2.e_2.q0(userInfo, ':', userInfo).length() <= 0) {
+            if (!userInfo.contains(":") || S2.e_2.q0(userInfo, ':', userInfo).length() <= 0) {
                throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -485,7 +484,7 @@ public abstract class ProxyUtils {
             String password = S2.e_2.q0(userInfo, ':', userInfo);
             serverPairs[3] = new w2.h_2("password", password);
             servers[0] = LinkUtils.jsonObjectOf(serverPairs);
-            JSONArray serversArray = new JSONArray(x2.k_2.K(servers));
+            JSONArray serversArray = new JSONArray(Arrays.asList(servers));
             settingsPairs[0] = new w2.h_2("servers", serversArray);
             settings = LinkUtils.jsonObjectOf(settingsPairs);
          }
@@ -604,7 +603,7 @@ public abstract class ProxyUtils {
    }
 
    /**
-    * Stores each pair's d as the key and e as the value in order, so with duplicate keys the last
+    * Stores each pair's first as key and second as value in order, so with duplicate keys the last
     * pair wins.
     */
    public static final void putPairs(HashMap map, w2.h_2[] pairs) {
@@ -615,7 +614,7 @@ public abstract class ProxyUtils {
 
    /**
     * Validates a subscription. Text over 2000000 characters is refused, and a body without "://"
-    * is decoded as base64 first. The lines then pass through the R2 chain with TrimFunction, and 1
+    * is decoded as base64 first. The lines are then trimmed, empty and repeated ones dropped, and 1
     * to 2000 links must remain.
     */
    public static List parseLinks(String text) throws IOException {
@@ -623,19 +622,18 @@ public abstract class ProxyUtils {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      String content = S2.e_2.w0(text).toString();
-      if (!S2.e_2.e0(content, "://", false)) {
+      String content = StringsKt.trim(text).toString();
+      if (!content.contains("://")) {
          content = LinkUtils.decodeBase64(content);
       }
 
-      R2.l_2 lines = new R2.l_2(1, content);
-      TrimFunction trim = TrimFunction.TRIM;
-      R2.c_2 trimmedLines = new R2.c_2(3, lines, trim);
+      Sequence lines = StringsKt.lineSequence(content);
+      Sequence trimmedLines = SequencesKt.map(lines, TrimFunction.TRIM);
       R2.k_2 lineFilter = new R2.k_2(6);
-      R2.f_2 filteredLines = new R2.f_2(trimmedLines, true, lineFilter);
-      R2.k_2 lineSelector = new R2.k_2(2);
-      R2.c_2 selectedLines = new R2.c_2(0, filteredLines, lineSelector);
-      List links = R2.i_2.g0((Object) selectedLines instanceof R2.d_2 ? ((R2.d_2) (Object) selectedLines).a() : new R2.n_2(selectedLines));
+      Sequence filteredLines = SequencesKt.filter(trimmedLines, lineFilter);
+      Sequence distinctLines = SequencesKt.distinct(filteredLines);
+      // Taking one more than the 2000 allowed lets the size check catch an overlong subscription.
+      List links = SequencesKt.toList(SequencesKt.take(distinctLines, 2001));
       int size = links.size();
       if (1 > size || size >= 2001) {
          throw new IllegalArgumentException("Failed requirement.");
