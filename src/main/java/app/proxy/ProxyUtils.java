@@ -21,7 +21,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -65,10 +64,6 @@ public abstract class ProxyUtils {
       // The copy keeps later writes to the caller's array away from the observer.
       String[] tablesCopy = Arrays.copyOf(tables, tables.length);
       return X2.g_2.of(androidx.room.CoroutinesRoom.createFlow(database, false, tablesCopy, () -> selector.l(database.connection())));
-   }
-
-   public static final long currentThreadId() {
-      return Thread.currentThread().getId();
    }
 
    /**
@@ -120,7 +115,6 @@ public abstract class ProxyUtils {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      String emptyValue = "";
       List noHeaderTypes = Arrays.asList("", "none");
       String headerType = (String) params.get("headerType");
       // Accepted only when headerType is absent, empty or "none" and extra is absent or empty.
@@ -151,9 +145,7 @@ public abstract class ProxyUtils {
                String fingerprintParam = (String) params.get("fp");
                String fingerprint = fingerprintParam == null ? "chrome" : fingerprintParam;
                w2.h_2 fingerprintPair = new w2.h_2("fingerprint", fingerprint);
-               // Cannot throw here, because pbk was just found non-null.
-               Object publicKeyValue = getValueOrThrow(params, "pbk");
-               w2.h_2 publicKeyPair = new w2.h_2("publicKey", publicKeyValue);
+               w2.h_2 publicKeyPair = new w2.h_2("publicKey", publicKey);
                String shortIdParam = (String) params.get("sid");
                String shortId = shortIdParam == null ? "" : shortIdParam;
                w2.h_2 shortIdPair = new w2.h_2("shortId", shortId);
@@ -209,7 +201,7 @@ public abstract class ProxyUtils {
 
                      w2.h_2 serviceNamePair = new w2.h_2("serviceName", serviceName);
                      String authorityParam = (String) params.get("authority");
-                     String authority = authorityParam != null ? authorityParam : emptyValue;
+                     String authority = authorityParam != null ? authorityParam : "";
                      w2.h_2[] grpcPairs = new w2.h_2[3];
                      grpcPairs[0] = serviceNamePair;
                      grpcPairs[1] = new w2.h_2("authority", authority);
@@ -234,7 +226,7 @@ public abstract class ProxyUtils {
                String path = pathParam == null ? "/" : pathParam;
                w2.h_2 pathPair = new w2.h_2("path", path);
                String hostParam = (String) params.get("host");
-               String host = hostParam != null ? hostParam : emptyValue;
+               String host = hostParam != null ? hostParam : "";
                JSONObject transportSettings = LinkUtils.jsonObjectOf(pathPair, new w2.h_2("host", host));
                if (network.equals("xhttp")) {
                   String mode = (String) params.get("mode");
@@ -254,20 +246,6 @@ public abstract class ProxyUtils {
       }
 
       throw new IllegalArgumentException("Failed requirement.");
-   }
-
-   /**
-    * Separates a key mapped to null, which returns null, from an absent key, which throws
-    * NoSuchElementException. containsKey runs only when get returned null, so a present non-null
-    * value costs one lookup.
-    */
-   public static Object getValueOrThrow(HashMap map, Object key) {
-      Object value = map.get(key);
-      if (value == null && !map.containsKey(key)) {
-         throw new NoSuchElementException("Key " + key + " is missing in the map.");
-      } else {
-         return value;
-      }
    }
 
    /**
@@ -351,8 +329,7 @@ public abstract class ProxyUtils {
             Object[] servers = new Object[1];
             w2.h_2[] serverPairs = new w2.h_2[3];
             serverPairs[0] = new w2.h_2("address", address);
-            Integer portValue = port;
-            serverPairs[1] = new w2.h_2("port", portValue);
+            serverPairs[1] = new w2.h_2("port", port);
             Object[] users = {user};
             JSONArray usersArray = new JSONArray(Arrays.asList(users));
             serverPairs[2] = new w2.h_2("users", usersArray);
@@ -371,7 +348,7 @@ public abstract class ProxyUtils {
          if (scheme.equals("ss") && !S2.e_2.t0(link, '#').contains("@")) {
             String decoded = LinkUtils.decodeBase64(S2.e_2.t0(S2.e_2.r0(link, "://"), '#'));
             String fragment = S2.e_2.q0(link, '#', "");
-            uriText = "ss://" + decoded + String.valueOf(fragment.length() == 0 ? "" : "#".concat(fragment));
+            uriText = "ss://" + decoded + (fragment.length() == 0 ? "" : "#".concat(fragment));
          }
 
          URI uri = new URI(uriText);
@@ -434,8 +411,7 @@ public abstract class ProxyUtils {
             w2.h_2[] serverPairs = new w2.h_2[3];
             Object[] users = {LinkUtils.jsonObjectOf(idPair, encryptionPair, new w2.h_2("flow", flow))};
             w2.h_2 addressPair = new w2.h_2("address", host);
-            Integer portValue = port;
-            w2.h_2 portPair = new w2.h_2("port", portValue);
+            w2.h_2 portPair = new w2.h_2("port", port);
             serverPairs[0] = addressPair;
             serverPairs[1] = portPair;
             JSONArray usersArray = new JSONArray(Arrays.asList(users));
@@ -449,8 +425,7 @@ public abstract class ProxyUtils {
             Object[] servers = new Object[1];
             w2.h_2[] serverPairs = new w2.h_2[3];
             serverPairs[0] = new w2.h_2("address", host);
-            Integer portValue = port;
-            serverPairs[1] = new w2.h_2("port", portValue);
+            serverPairs[1] = new w2.h_2("port", port);
             serverPairs[2] = new w2.h_2("password", userInfo);
             servers[0] = LinkUtils.jsonObjectOf(serverPairs);
             JSONArray serversArray = new JSONArray(Arrays.asList(servers));
@@ -477,8 +452,7 @@ public abstract class ProxyUtils {
             Object[] servers = new Object[1];
             w2.h_2[] serverPairs = new w2.h_2[4];
             serverPairs[0] = new w2.h_2("address", host);
-            Integer portValue = port;
-            serverPairs[1] = new w2.h_2("port", portValue);
+            serverPairs[1] = new w2.h_2("port", port);
             String method = S2.e_2.t0(userInfo, ':');
             serverPairs[2] = new w2.h_2("method", method);
             String password = S2.e_2.q0(userInfo, ':', userInfo);
