@@ -614,9 +614,8 @@ public abstract class ProxyUtils {
       }
 
       // Every link must parse; invalid ones throw
-      Iterator iterator = links.iterator();
-      while (iterator.hasNext()) {
-         parseLink((String) iterator.next());
+      for (Object link : links) {
+         parseLink((String) link);
       }
 
       return links;
