@@ -104,9 +104,10 @@ import app.ui2.TopBarScreen;
 import app.ui2.UiComponentsKt;
 import app.ui2.UriImportHandler;
 import app.ui2.UsageLoader;
-import app.ui2.UsageLoader;
 import app.ui2.UsageStats;
 import app.ui2.V2RayCallbackHandler;
+
+import dev.teldaza.client.R;
 
 import x2.t_2;
 import x2.v_2;
@@ -268,7 +269,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, 2131296268, "getString(...)"), composer, 0);
+            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.apps_title, "getString(...)"), composer, 0);
             String currentQuery = (String) query.getValue();
             y.d_2 fieldStyle = y.e_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -289,7 +290,6 @@ public abstract class ScreenUtilsKt {
             // The chip row takes the full width, with padding built from the 4-unit spacing value,
             // and its children are spaced by the same 4 units.
             q_2 chipRowModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 0.0F, chipSpacing, 1);
-            s.b_2 startArrangement = s.j_2.a;
             O_2 chipRowPolicy = N_2.a(new s.g_2(chipSpacing), U.c_2.m, composer, 6);
             // Layout node emission works as follows. V opens a node; O is true while inserting for
             // the first time, so a fresh node comes from the factory, while otherwise f0 reuses
@@ -317,13 +317,13 @@ public abstract class ScreenUtilsKt {
             composer.S(1859314259);
             w2.h_2[] options = new w2.h_2[3];
             Integer allMode = 0;
-            Integer allLabel = 2131296404;
+            Integer allLabel = R.string.route_all;
             options[0] = new w2.h_2(allMode, allLabel);
             Integer includedMode = 2;
-            Integer includedLabel = 2131296455;
+            Integer includedLabel = R.string.via_selected;
             options[1] = new w2.h_2(includedMode, includedLabel);
             Integer excludedMode = 1;
-            Integer excludedLabel = 2131296458;
+            Integer excludedLabel = R.string.without_selected;
             options[2] = new w2.h_2(excludedMode, excludedLabel);
             // Each pair is a chip value and its label resource; the array order fixes the
             // on-screen order 0, 2, 1.
@@ -344,7 +344,6 @@ public abstract class ScreenUtilsKt {
                 J2.a_2 onOptionClick = (J2.a_2) clickSlot;
                 composer.p(false);
                 Q.d_2 optionContent = Q.j_2.d(-272790176, new StringResComposable(optionLabel, 0), composer);
-                float chipDefaultHeight = c0_2.a;
                 V0_2 colorSchemeLocal = L_2.a;
                 // Selected container and label colors come from the current color scheme's a and b
                 // fields; every other chip color comes from either unspecified or the default chip
@@ -480,14 +479,14 @@ public abstract class ScreenUtilsKt {
             }
             // Small explanatory text sized via w_2.A(12), placed between the mode menu and the
             // switch.
-            Q1_2.b(h0_2.l(hintArgs, 0, hintContext, 2131296439, "getString(...)"), null, 0L, w_2.A(12), null, null, 0L, 0L, 0, false,
+            Q1_2.b(h0_2.l(hintArgs, 0, hintContext, R.string.system_apps, "getString(...)"), null, 0L, w_2.A(12), null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131062);
             composer.S(-1633490746);
             boolean switchChanged = composer.i(scope) | composer.i(context);
             Object switchSlot = composer.H();
             if (switchChanged || switchSlot == empty) {
                 // The switch callback is rebuilt only when scope or context changes;
-                // DispatchLambda variant 3 gets both, so the new checked value can be handled off
+                // DbAction variant 3 gets both, so the new checked value can be handled off
                 // the composition.
                 switchSlot = new DbAction(3, scope, context);
                 composer.c0(switchSlot);
@@ -512,7 +511,7 @@ public abstract class ScreenUtilsKt {
                     Intrinsics.throwUninitializedPropertyAccessException("localized");
                     throw null;
                 }
-                UiComponentsKt.Caption(h0_2.l(emptyArgs, 0, emptyContext, 2131296381, "getString(...)"), null, composer, 0, 2);
+                UiComponentsKt.Caption(h0_2.l(emptyArgs, 0, emptyContext, R.string.nothing_found, "getString(...)"), null, composer, 0, 2);
             }
             composer.p(false);
             // mode, selected and toggle are wrapped in state holders and passed to AppListBuilder;
@@ -999,7 +998,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, 2131296419, "getString(...)"), composer, 0);
+            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.servers, "getString(...)"), composer, 0);
             String searchText = (String) query.getValue();
             // Unlike the app picker, the field style here is read from the c field of the k1.a
             // composition local.
@@ -1018,7 +1017,6 @@ public abstract class ScreenUtilsKt {
             M0_2.a(searchText, onQueryChange, fillWidth, false, null, ScreenLambdas.configSearchLabel, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912,
                     6160312);
             U.h_2 centerVertically = U.c_2.n;
-            s.b_2 startArrangement = s.j_2.a;
             float spacing = 8;
             // Row children are spaced by 8 units and centered vertically.
             O_2 rowPolicy = N_2.a(new s.g_2(spacing), centerVertically, composer, 54);
@@ -1065,7 +1063,7 @@ public abstract class ScreenUtilsKt {
             // No groups can mean there were no configs at all or that everything was filtered out;
             // the two cases pick different message resources.
             if (grouped.isEmpty()) {
-                int messageRes = configs.isEmpty() ? 2131296457 : 2131296381;
+                int messageRes = configs.isEmpty() ? R.string.no_servers : R.string.nothing_found;
                 Object[] emptyArgs = new Object[0];
                 Context emptyContext = V2RayCallbackHandler.localized;
                 if (emptyContext == null) {
@@ -1164,7 +1162,7 @@ public abstract class ScreenUtilsKt {
         if (((changed | (composer.i(repo) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            // Days are epoch-day numbers, so every usageDate comparison below is whole-day integer
+            // Days are epoch-day numbers, so every day comparison below is whole-day integer
             // arithmetic.
             long today = LocalDate.now().toEpochDay();
             composer.S(5004770);
@@ -1211,7 +1209,7 @@ public abstract class ScreenUtilsKt {
                 rangeSlot = recent;
                 for (Object item : allUsage) {
                     // Keeps rows strictly newer than today - days. Example: today 1000 and days 7
-                    // keep usageDate 994 through 1000, seven days including today.
+                    // keep day 994 through 1000, seven days including today.
                     if (((UsageStats) item).day > today - rangeDays.g()) {
                         recent.add(item);
                     }
@@ -1226,8 +1224,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, 2131296429, "getString(...)"), composer, 0);
-            s.b_2 startArrangement = s.j_2.a;
+            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.statistics, "getString(...)"), composer, 0);
             s.g_2 chipSpacing = new s.g_2(6);
             U.n_2 modifierCompanion = U.n_2.a;
             O_2 rowPolicy = N_2.a(chipSpacing, U.c_2.m, composer, 6);
@@ -1269,7 +1266,7 @@ public abstract class ScreenUtilsKt {
             }
             composer.p(false);
             composer.p(true);
-            // downloadTotal sums usageTotal and uploadTotal sums totalUploadUsage over the
+            // downloadTotal sums rx and uploadTotal sums tx over the
             // in-range rows.
             long downloadTotal = 0L;
             for (UsageStats stats : (Iterable<UsageStats>) inRange) {
@@ -1311,7 +1308,7 @@ public abstract class ScreenUtilsKt {
                         match = usageIterator.next();
                     } while (((UsageStats) match).day != day);
                     UsageStats dayStats = (UsageStats) match;
-                    // Each bar is that day's usageTotal plus totalUploadUsage.
+                    // Each bar is that day's rx plus tx.
                     dailyTotals.add(Long.valueOf(dayStats != null ? dayStats.rx + dayStats.tx : 0L));
                 }
                 composer.c0(dailyTotals);
@@ -1339,7 +1336,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            Q1_2.b(h0_2.l(footerArgs, 0, footerContext, 2131296454, "getString(...)"), null, 0L, w_2.A(12), null, null, 0L, 0L, 0, false,
+            Q1_2.b(h0_2.l(footerArgs, 0, footerContext, R.string.usage_note, "getString(...)"), null, 0L, w_2.A(12), null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131062);
         }
         t0_2 restartScope = composer.r();
