@@ -29,7 +29,7 @@ import app.ui2.SettingsLambda
 import app.ui2.SettingsScreen
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.LocalContext
-import app.ui2.TextComposable
+import androidx.compose.ui.unit.sp
 import app.ui2.localizedString
 import dev.teldaza.client.R
 import dev.teldaza.client.SyncWorker
@@ -40,7 +40,7 @@ object ComposeHelpers2 {
     @Composable
     @JvmStatic
     fun screenTitle(title: String) {
-        Text(title, fontSize = L1.w_2.A(20f), fontWeight = I0.k_2.i)
+        Text(title, fontSize = 20.sp, fontWeight = I0.k_2.i)
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, …, content) as the list pages call it. */
