@@ -269,7 +269,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.apps_title, "getString(...)"), composer, 0);
+            ComposeHelpers.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.apps_title, "getString(...)"), composer, 0);
             String currentQuery = (String) query.getValue();
             y.d_2 fieldStyle = y.e_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -533,7 +533,7 @@ public abstract class ScreenUtilsKt {
             J2.c_2 listContent = (J2.c_2) listSlot;
             composer.p(false);
             // Rows are laid out with 16 units of content padding and 6 units between items.
-            ComposeHelpers2.lazyList(null, null, contentPadding, itemSpacing, null, null, false, null, listContent, composer, 24960);
+            ComposeHelpers.lazyList(null, null, contentPadding, itemSpacing, null, null, false, null, listContent, composer, 24960);
         }
         // After the body, a non-null restart scope is given a lambda that calls this function
         // again with the original arguments, including the unmodified changed value.
@@ -998,7 +998,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.servers, "getString(...)"), composer, 0);
+            ComposeHelpers.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.servers, "getString(...)"), composer, 0);
             String searchText = (String) query.getValue();
             // Unlike the app picker, the field style here is read from the c field of the k1.a
             // composition local.
@@ -1091,7 +1091,7 @@ public abstract class ScreenUtilsKt {
             }
             J2.c_2 listContent = (J2.c_2) listSlot;
             composer.p(false);
-            ComposeHelpers2.lazyList(null, null, contentPadding, itemSpacing, null, null, false, null, listContent, composer, 24960);
+            ComposeHelpers.lazyList(null, null, contentPadding, itemSpacing, null, null, false, null, listContent, composer, 24960);
             // The details dialog is composed only while detailsConfig holds a config.
             ServerConfig shown = (ServerConfig) detailsConfig.getValue();
             composer.S(-184540177);
@@ -1224,7 +1224,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.statistics, "getString(...)"), composer, 0);
+            ComposeHelpers.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.statistics, "getString(...)"), composer, 0);
             s.g_2 chipSpacing = new s.g_2(6);
             U.n_2 modifierCompanion = U.n_2.a;
             O_2 rowPolicy = N_2.a(chipSpacing, U.c_2.m, composer, 6);
@@ -1278,9 +1278,9 @@ public abstract class ScreenUtilsKt {
             }
             // The combined total is shown large via w_2.A(36) with weight I0.k_2.i; the next line
             // shows the first sum after ↓ and the second after ↑.
-            Q1_2.b(ComposeHelpers2.formatBytes(downloadTotal + uploadTotal), null, 0L, w_2.A(36), I0.k_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+            Q1_2.b(ComposeHelpers.formatBytes(downloadTotal + uploadTotal), null, 0L, w_2.A(36), I0.k_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131030);
-            Q1_2.b("\u2193 " + ComposeHelpers2.formatBytes(downloadTotal) + "   \u2191 " + ComposeHelpers2.formatBytes(uploadTotal), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+            Q1_2.b("\u2193 " + ComposeHelpers.formatBytes(downloadTotal) + "   \u2191 " + ComposeHelpers.formatBytes(uploadTotal), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             long barColor = ((J_2) composer.k(L_2.a)).a;
             int currentDays = rangeDays.g();

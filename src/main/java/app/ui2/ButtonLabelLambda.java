@@ -8,7 +8,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.ui.ComposeHelpers2;
+import app.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,9 +76,9 @@ public final class ButtonLabelLambda implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.x()) {
                     composer3.N();
                 } else {
-                    // The default kind looks up resId in ComposeHelpers2.labels() and appends two
+                    // The default kind looks up resId in ComposeHelpers.labels() and appends two
                     // spaces and a down arrow, so a label "Auto" is shown as "Auto  ▾" at size 12.
-                    F.Q1_2.b(ComposeHelpers2.labels().get(i2) + "  ▾", null, 0L, L1.w_2.A(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                    F.Q1_2.b(ComposeHelpers.labels().get(i2) + "  ▾", null, 0L, L1.w_2.A(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ComposeHelpers2;
+import app.ui.ComposeHelpers;
 
 public final class FilteredDropdownContent implements Function3 {
 	public final List items;
@@ -58,7 +58,7 @@ public final class FilteredDropdownContent implements Function3 {
 			}
 			// Only the tokens of the empty string that are keys in counts are kept, in token
 			// order, with duplicates kept as often as they occur.
-			Iterable $this$filter$iv = ComposeHelpers2.tokens("");
+			Iterable $this$filter$iv = ComposeHelpers.tokens("");
 			Map token = counts;
 			ArrayList keys = new ArrayList<>();
 			for (Object element$iv$iv : $this$filter$iv) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ComposeHelpers2;
+import app.ui.ComposeHelpers;
 
 public final class ListItemContent implements Function2 {
 	/**
@@ -80,7 +80,7 @@ public final class ListItemContent implements Function2 {
 					// For example, value "a" with selected "a" gets the check-mark prefix on its
 					// label, while value "b" with selected "a" shows only the label that labelFor
 					// returns.
-					F.Q1_2.b(prefix.concat(ComposeHelpers2.labelFor((List) items, options, value)), null, 0L, 0L, null,
+					F.Q1_2.b(prefix.concat(ComposeHelpers.labelFor((List) items, options, value)), null, 0L, 0L, null,
 							null, 0L, 0L, 0, false, 2, 0, null, $composer, 0, 3072, 122878);
 				}
 				return Unit.INSTANCE;

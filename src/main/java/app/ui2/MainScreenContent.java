@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.status.ui.StatusPanels;
-import app.ui.ComposeHelpers2;
+import app.ui.ComposeHelpers;
 import app.ui.ScreenUtilsKt;
 
 import collections.EmptySets;
@@ -342,7 +342,7 @@ public final class MainScreenContent implements ComposeFunction {
                 }
                 ComposerUtils.setNodeValue(composer2, setModifier, titleMaterialized);
                 // The logo is drawn at 63 by 25.
-                GraphicsHelpers.image(ComposeHelpers2.appLogo(composer2), SizeKt.size(modifierBuilder, 63, 25), null,
+                GraphicsHelpers.image(ComposeHelpers.appLogo(composer2), SizeKt.size(modifierBuilder, 63, 25), null,
                         null, 0.0F, composer2, 432, 120);
                 TextViews.text("Example App", null, 0L, GraphicsHelpers.sp(21), FontWeights.titleWeight, null,
                         GraphicsHelpers.em(0.35), 0L, 0, false, 0, 0, null, composer2, 12782598, 0, 130902);
@@ -428,7 +428,7 @@ public final class MainScreenContent implements ComposeFunction {
                 composer2.end(false);
                 // The list and the connecting flag were read once above, so SourceList gets a
                 // single snapshot for this pass.
-                ComposeHelpers2.SourceList(serverItems, serverMap, this.query, connecting, action, onSourceSubmit,
+                ComposeHelpers.SourceList(serverItems, serverMap, this.query, connecting, action, onSourceSubmit,
                         composer2, 0);
             }
             composer2.end(false);
@@ -666,7 +666,7 @@ public final class MainScreenContent implements ComposeFunction {
                     }
                     Action action4 = (Action) restartGroup29;
                     composer2.end(false);
-                    ComposeHelpers2.SettingsContent(statusText3, action2, action3, function12, permissionLambda,
+                    ComposeHelpers.SettingsContent(statusText3, action2, action3, function12, permissionLambda,
                             action4, composer2, 0);
                     composer2.end(false);
                 }

@@ -14,7 +14,7 @@ import J2.Function2;
 import Q.d_2;
 import w2.c_2;
 import w2.Unit;
-import app.ui.ComposeHelpers2;
+import app.ui.ComposeHelpers;
 import app.ui.ScreenUtilsKt;
 
 public final class ModeComposable implements Function2 {
@@ -45,13 +45,13 @@ public final class ModeComposable implements Function2 {
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = b_2.w(49);
-                ComposeHelpers2.TitledContent((String) this.subject, (d_2) this.content, composer2, changedFlags2);
+                ComposeHelpers.TitledContent((String) this.subject, (d_2) this.content, composer2, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = b_2.w(1);
-                ComposeHelpers2.ActionText((String) this.content, (Function0) this.subject, composer3, changedFlags3);
+                ComposeHelpers.ActionText((String) this.content, (Function0) this.subject, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

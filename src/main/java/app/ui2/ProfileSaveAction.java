@@ -1,7 +1,7 @@
 /*
  * Holds a list, a map, a name, a flag and two callbacks fixed at construction, and each time i is
  * called with a composer it passes all six unchanged, with that composer, to
- * app.ui.ComposeHelpers2.saveProfile.
+ * app.ui.ComposeHelpers.saveProfile.
  */
 package app.ui2;
 
@@ -37,7 +37,7 @@ public final class ProfileSaveAction implements J2.e_2 {
         String profileName = this.profileName;
         J2.a_2 onSave = this.onSave;
         J2.c_2 onCancel = this.onCancel;
-        app.ui.ComposeHelpers2.saveProfile(this.profiles, settings, profileName, this.enabled, onSave, onCancel, composer, changed);
+        app.ui.ComposeHelpers.saveProfile(this.profiles, settings, profileName, this.enabled, onSave, onCancel, composer, changed);
         // Always returns w2.n_2.a, so callers get nothing back from the save content itself.
         return w2.n_2.a;
     }

@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.ui.ComposeHelpers2;
+import app.ui.ComposeHelpers;
 import app.ui.ScreenUtilsKt;
 
 public final class QrDecodeCoroutine extends C2.i_2 implements J2.e_2 {
@@ -55,7 +55,7 @@ public final class QrDecodeCoroutine extends C2.i_2 implements J2.e_2 {
                 Y1.f_2 reader = new Y1.f_2();
                 w2.h_2[] hints = new w2.h_2[2];
                 Y1.d_2 formatsHint = Y1.d_2.POSSIBLE_FORMATS;
-                List formats = ComposeHelpers2.singletonList(Y1.a_2.QR_CODE);
+                List formats = ComposeHelpers.singletonList(Y1.a_2.QR_CODE);
                 hints[0] = new w2.h_2(formatsHint, formats);
                 Y1.d_2 tryHarderHint = Y1.d_2.TRY_HARDER;
                 Boolean bool = Boolean.TRUE;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.ComposeHelpers2;
+import app.ui.ComposeHelpers;
 
 public final class SettingsLambda implements J2.f_2 {
     /**
@@ -74,7 +74,7 @@ public final class SettingsLambda implements J2.f_2 {
                     }
                     J2.c_2 switchToggleAction = (J2.c_2) rememberedValue;
                     composer.p(false);
-                    ComposeHelpers2.switchPreference(localize, autoEnabled, switchToggleAction, composer, 0);
+                    ComposeHelpers.switchPreference(localize, autoEnabled, switchToggleAction, composer, 0);
                     String localize2 = V2RayCallbackHandler.localize(2131296456);
                     // This is a negated comparison with FALSE, so null or TRUE show the switch on.
                     // This toggle therefore defaults to on, unlike the one above.
@@ -88,7 +88,7 @@ public final class SettingsLambda implements J2.f_2 {
                     }
                     J2.c_2 switchToggleAction2 = (J2.c_2) rememberedValue2;
                     composer.p(false);
-                    ComposeHelpers2.switchPreference(localize2, lastEnabled, switchToggleAction2, composer, 0);
+                    ComposeHelpers.switchPreference(localize2, lastEnabled, switchToggleAction2, composer, 0);
                     String localize3 = V2RayCallbackHandler.localize(2131296384);
                     // Like the first switch, this one is on only for an explicit TRUE.
                     boolean persistentEnabled = K2.k_2.a(prefs.c(AppSettings.persistentKey), bool);
@@ -101,10 +101,10 @@ public final class SettingsLambda implements J2.f_2 {
                     }
                     J2.c_2 switchToggleAction3 = (J2.c_2) rememberedValue3;
                     composer.p(false);
-                    ComposeHelpers2.switchPreference(localize3, persistentEnabled, switchToggleAction3, composer, 0);
+                    ComposeHelpers.switchPreference(localize3, persistentEnabled, switchToggleAction3, composer, 0);
                     // In this branch extra is cast to a no-argument J2.a_2, while kind 1 casts the
                     // same field to J2.c_2, so each caller must pass the matching type.
-                    ComposeHelpers2.actionPreference(V2RayCallbackHandler.localize(2131296316), (J2.a_2) this.extra, composer, 0);
+                    ComposeHelpers.actionPreference(V2RayCallbackHandler.localize(2131296316), (J2.a_2) this.extra, composer, 0);
                     UiComponentsKt.Caption(V2RayCallbackHandler.localize(2131296310), null, composer, 0, 2);
                 } else {
                     composer.N();
@@ -136,7 +136,7 @@ public final class SettingsLambda implements J2.f_2 {
                     }
                     J2.c_2 switchToggleAction4 = (J2.c_2) rememberedValue4;
                     composer2.p(false);
-                    ComposeHelpers2.switchPreference(localize4, darkEnabled, switchToggleAction4, composer2, 0);
+                    ComposeHelpers.switchPreference(localize4, darkEnabled, switchToggleAction4, composer2, 0);
                     String localize5 = V2RayCallbackHandler.localize(2131296314);
                     boolean motionEnabled = !K2.k_2.a(prefs2.c(AppSettings.motionKey), bool2);
                     composer2.S(5004770);
@@ -148,7 +148,7 @@ public final class SettingsLambda implements J2.f_2 {
                     }
                     J2.c_2 switchToggleAction5 = (J2.c_2) rememberedValue5;
                     composer2.p(false);
-                    ComposeHelpers2.switchPreference(localize5, motionEnabled, switchToggleAction5, composer2, 0);
+                    ComposeHelpers.switchPreference(localize5, motionEnabled, switchToggleAction5, composer2, 0);
                     String localize6 = V2RayCallbackHandler.localize(2131296423);
                     boolean noticesEnabled = !K2.k_2.a(prefs2.c(AppSettings.noticesKey), bool2);
                     composer2.S(5004770);
@@ -160,7 +160,7 @@ public final class SettingsLambda implements J2.f_2 {
                     }
                     J2.c_2 switchToggleAction6 = (J2.c_2) rememberedValue6;
                     composer2.p(false);
-                    ComposeHelpers2.switchPreference(localize6, noticesEnabled, switchToggleAction6, composer2, 0);
+                    ComposeHelpers.switchPreference(localize6, noticesEnabled, switchToggleAction6, composer2, 0);
                     s.b_2 arrangement = s.j_2.a;
                     s.g_2 spacing = new s.g_2(8);
                     U.n_2 modifierCompanion = U.n_2.a;
@@ -263,7 +263,7 @@ public final class SettingsLambda implements J2.f_2 {
                         I.h0_2.o(currentCompoundKeyHash2, composer3, currentCompoundKeyHash2, setKeyHash2);
                     }
                     I.b_2.u(composer3, t0.h_2.c, modifier2);
-                    F.Q1_2.b(ComposeHelpers2.labelFor(list, map, str4), null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, composer3, 0, 3120, 120830);
+                    F.Q1_2.b(ComposeHelpers.labelFor(list, map, str4), null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, null, composer3, 0, 3120, 120830);
                     // This is a linear search for the first Feed whose id equals the selected id.
                     // found stays null for an empty list or when nothing matches, and then no
                     // caption is drawn.

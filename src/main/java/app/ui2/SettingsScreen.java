@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.ui.ComposeHelpers2;
+import app.ui.ComposeHelpers;
 
 public final class SettingsScreen implements J2.f_2 {
     public final int kind;
@@ -96,7 +96,7 @@ public final class SettingsScreen implements J2.f_2 {
                         I.h0_2.o(hash, composer2, hash, composeNode2);
                     }
                     I.b_2.u(composer2, composeNode3, materialized);
-                    L1.w_2.a(ComposeHelpers2.headerPainter(composer2), androidx.compose.foundation.layout.c_2.i(modifier, 60, 32), null, null, 0.0f, composer2, 432, 120);
+                    L1.w_2.a(ComposeHelpers.headerPainter(composer2), androidx.compose.foundation.layout.c_2.i(modifier, 60, 32), null, null, 0.0f, composer2, 432, 120);
                     s.s_2 columnPolicy = s.r_2.a(s.j_2.c, U.c_2.p, composer2, 0);
                     int hash2 = composer2.P;
                     I.n0_2 locals2 = composer2.m();
@@ -174,7 +174,7 @@ public final class SettingsScreen implements J2.f_2 {
                             composer2.c0(it);
                         }
                         composer2.p(false);
-                        ComposeHelpers2.settingsItem(label, (J2.a_2) it, composer2, 0);
+                        ComposeHelpers.settingsItem(label, (J2.a_2) it, composer2, 0);
                         Object[] objArr3 = new Object[0];
                         Context context3 = AppContextHolder.localizedContext;
                         if (context3 != null) {
@@ -188,7 +188,7 @@ public final class SettingsScreen implements J2.f_2 {
                                 composer2.c0(it2);
                             }
                             composer2.p(false);
-                            ComposeHelpers2.settingsItem(label2, (J2.a_2) it2, composer2, 0);
+                            ComposeHelpers.settingsItem(label2, (J2.a_2) it2, composer2, 0);
                             unit = unit4;
                         } else {
                             // Both items read the same static context, and either lookup ends in a

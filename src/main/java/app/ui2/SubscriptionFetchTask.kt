@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.room.withTransaction
 import kotlinx.coroutines.sync.withLock
 import kotlin.jvm.internal.Ref
-import app.ui.ComposeHelpers2
+import app.ui.ComposeHelpers
 import app.proxy.parseLink
 import app.proxy.parseSubscription
 import java.io.ByteArrayOutputStream
@@ -84,7 +84,7 @@ suspend fun SubscriptionFetchTask(repository: ProfileDatabase, urlOrLinks: Strin
                 prefs[AUTO_STOP_AT] = 0L
             }
         }
-        if (isHttps) ComposeHelpers2.onSubscriptionSaved(repository.context)
+        if (isHttps) ComposeHelpers.onSubscriptionSaved(repository.context)
         return configs.size
     }
 }

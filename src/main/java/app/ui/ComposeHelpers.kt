@@ -35,7 +35,7 @@ import dev.teldaza.client.R
 import dev.teldaza.client.SyncWorker
 import java.util.concurrent.TimeUnit
 
-object ComposeHelpers2 {
+object ComposeHelpers {
     /** A page title. */
     @Composable
     @JvmStatic
