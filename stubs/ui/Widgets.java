@@ -49,7 +49,7 @@ public final class Widgets {
         if (Float.isNaN(sp) && style != null) sp = graphics.GraphicsHelpers.spValue(style.fontSize);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.isNaN(sp) ? 14 : sp);
         if (weight == null && style != null) weight = style.fontWeight;
-        Typeface base = family instanceof I0.p_2 ? ((I0.p_2) family).typeface : Typeface.DEFAULT;
+        Typeface base = family instanceof androidx.compose.ui.text.font.FontFamily ? ((androidx.compose.ui.text.font.FontFamily) family).typeface : Typeface.DEFAULT;
         boolean bold = weight instanceof I0.k_2 && ((I0.k_2) weight).weight >= 600;
         tv.setTypeface(base, bold ? Typeface.BOLD : Typeface.NORMAL);
         if (maxLines > 0) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
 
 typealias ColorScheme = F.J_2
 typealias Shapes = F.j1_2
@@ -37,7 +38,7 @@ fun Text(
     color: Long = 16L,
     fontSize: Long = 0L,
     fontWeight: I0.k_2? = null,
-    fontFamily: I0.p_2? = null,
+    fontFamily: FontFamily? = null,
     maxLines: Int = 0,
     style: E0.N_2? = null,
 ) {

@@ -4,8 +4,8 @@
  * button, a traffic row and two tappable section cards. Today's total comes from the repository's
  * usage flow. Every flow reaches the UI through collectWithLifecycle, which collects only while
  * the lifecycle is at least STARTED. The abstract class pairs a shared insert routine with a query
- * and binding that subclasses supply, while the companion adds range checks, lazy factories, an
- * ancestor search used to bring a node into view, and recordUsage for today's usage row.
+ * and binding that subclasses supply, while the companion adds range checks, lazy factories and
+ * recordUsage for today's usage row.
  */
 package app.status.ui
 
@@ -32,13 +32,16 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import dev.teldaza.client.R
 import dev.teldaza.client.Tunnel
 import java.time.LocalDate
 import java.util.Locale
@@ -86,17 +89,17 @@ abstract class StatusPanels {
         // Connection time shown as hh:mm:ss
         @Composable
         @JvmStatic
-        fun uptimeLabel(seconds: Long?) {
-            // produceState starts at 0 and is keyed on seconds, so every new seconds value
+        fun uptimeLabel(connectedAt: Long?) {
+            // produceState starts at 0 and is keyed on connectedAt, so every new start time
             // restarts tickUptime from scratch.
-            val s by produceState(0L, seconds) { tickUptime(seconds) }
+            val s by produceState(0L, connectedAt) { tickUptime(connectedAt) }
             // Hours never wrap at 24. For example, 3725 gives h=1, m=62%60=2 and sec=5, which
             // prints "01:02:05", while 90000 prints "25:00:00".
             val h = s / 3600; val m = (s / 60) % 60; val sec = s % 60
             Text(
                 String.format(Locale.ROOT, "%02d:%02d:%02d", h, m, sec),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
-                fontFamily = I0.p_2.c,
+                fontFamily = FontFamily.Monospace,
             )
         }
 
@@ -117,11 +120,11 @@ abstract class StatusPanels {
             val phase = status.phase
             // Picks the button label resource from the phase; the when is exhaustive, so adding a
             // Phase value forces a new branch here.
-            val primary = when (phase) {
-                Phase.OFF      -> 2131296447
-                Phase.STARTING -> 2131296279
-                Phase.ON       -> 2131296295
-                Phase.STOPPING -> 2131296431
+            val buttonLabel = when (phase) {
+                Phase.OFF      -> R.string.turn_on
+                Phase.STARTING -> R.string.cancel
+                Phase.ON       -> R.string.disconnect
+                Phase.STOPPING -> R.string.stopping
             }
             // An error takes priority over every phase, so an erroring ON status still draws in
             // the error color.
@@ -137,7 +140,7 @@ abstract class StatusPanels {
             Column(
                 Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
-                horizontalAlignment = U.c_2.q,
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Surface(
                     onClick = servers,
@@ -147,7 +150,7 @@ abstract class StatusPanels {
                 ) {
                     serverCardContent(server, status, colors)
                 }
-                Box(Modifier.fillMaxWidth().height(170.dp), contentAlignment = U.c_2.h) {
+                Box(Modifier.fillMaxWidth().height(170.dp), contentAlignment = Alignment.Center) {
                     // Ring fill for each phase
                     val fraction = when (phase) {
                         Phase.OFF      -> 0.13F
@@ -161,19 +164,19 @@ abstract class StatusPanels {
                     Canvas(Modifier.size(165.dp)) { drawStatusRing(animated, fraction, ringColor) }
                 }
                 Text(
-                    if (phase == Phase.OFF) localized.getString(2131296296) else status.message,
+                    if (phase == Phase.OFF) localized.getString(R.string.disconnected) else status.message,
                     color = ringColor,
                     fontWeight = I0.k_2.h,
                 )
-                uptimeLabel(status.uptimeSeconds)
+                uptimeLabel(status.connectedAt)
                 Button(
                     onClick = power,
                     modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
                     enabled = phase != Phase.STOPPING,
                     shape = MaterialTheme.shapes.medium,
-                ) { Text(localizedString(primary)) }
+                ) { Text(localizedString(buttonLabel)) }
                 detailsRow(status.latency)
-                sectionCard(title = localized.getString(2131296405), value = appModeLabels()[appsMode], onClick = apps)
+                sectionCard(title = localized.getString(R.string.routing), value = appModeLabels()[appsMode], onClick = apps)
                 // The epoch day starts from the current date and is then updated by pollEpochDay,
                 // so the screen keeps working across midnight.
                 val todayEpochDay by produceState(LocalDate.now().toEpochDay()) { pollEpochDay() }
@@ -183,7 +186,7 @@ abstract class StatusPanels {
                 // The value stays an empty list until the first emission, so todayBytes shows 0
                 // until then.
                 val usage by collectListWithLifecycle(usageFlow, emptyList())
-                val todayTitle = localized.getString(2131296446)
+                val todayTitle = localized.getString(R.string.today)
                 // Rows are filtered by day again before rx and tx are summed, so rows from other
                 // days in the list never count. An empty list sums to 0.
                 val todayBytes = usage.filter { it.day == todayEpochDay }.sumOf { it.rx + it.tx }
@@ -207,22 +210,22 @@ abstract class StatusPanels {
 
         @Composable
         @JvmStatic
-        fun detailsRow(bytes: Long?) {
+        fun detailsRow(ping: Long?) {
             // Tunnel's traffic flow for live rx/tx values
             val traffic by collectStateWithLifecycle(Tunnel.trafficFlow)
             Row(
                 Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(7.dp),
-                verticalAlignment = U.c_2.m,
+                verticalAlignment = Alignment.Top,
             ) {
                 // Each pair is a label and a value, and the list order decides the index passed to
-                // detailCellContent. When bytes is null the third cell shows an em dash.
-                val d = listOf(
-                    localizedString(2131296297) to formatBytes(traffic.rx),
-                    localizedString(2131296453) to formatBytes(traffic.tx),
-                    localizedString(2131296317) to (if (bytes != null) localizedString(2131296378, bytes) else "\u2014"),
+                // detailCellContent. When ping is null the third cell shows an em dash.
+                val cells = listOf(
+                    localizedString(R.string.download) to formatBytes(traffic.rx),
+                    localizedString(R.string.upload) to formatBytes(traffic.tx),
+                    localizedString(R.string.latency) to (if (ping != null) localizedString(R.string.ms, ping) else "\u2014"),
                 )
-                d.forEachIndexed { index, (lbl, v) ->
+                cells.forEachIndexed { index, (lbl, v) ->
                     detailCell(Modifier.weight(1f)) { detailCellContent(index, lbl, v) }
                 }
             }
