@@ -51,7 +51,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -113,10 +112,9 @@ import x2.t_2;
 import x2.v_2;
 
 /**
- * Holds static composables and collection, result, database and drawing helpers; the two abstract
- * methods at the end are its only instance members and are left to subclasses.
+ * Holds static composables and result, database and drawing helpers.
  */
-public abstract class ScreenUtilsKt {
+public final class ScreenUtilsKt {
     /**
      * Shows installed apps with a search field, three filter chips, a mode menu and a show-system
      * switch. mode decides what membership in selected means (1 and 2 treat it oppositely), and
@@ -1359,88 +1357,6 @@ public abstract class ScreenUtilsKt {
     }
 
     /**
-     * Compares length elements of array, starting at offset, with other in order using
-     * Intrinsics.areEqual, so null equals null. A size mismatch returns false before any element
-     * is read, length 0 with an empty list returns true, and callers must keep offset + length
-     * inside the array.
-     */
-    public static final boolean rangeEquals(Object[] array, int offset, int length, List other) {
-        if (length == other.size()) {
-            for (int index = 0; index < length; index++) {
-                if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
-    public static final String rangeToString(Object[] array, int offset, int length, x2.f_2 owner) {
-        // Three characters per element plus two brackets is only the initial capacity; the output
-        // may grow past it.
-        StringBuilder builder = new StringBuilder(length * 3 + 2);
-        builder.append("[");
-        for (int index = 0; index < length; index++) {
-            if (index > 0) {
-                builder.append(", ");
-            }
-            Object element = array[offset + index];
-            // The identity check against owner prints "(this Collection)" instead of recursing
-            // into a collection that contains itself. Example: elements "a" and owner give "[a,
-            // (this Collection)]".
-            if (element == owner) {
-                builder.append("(this Collection)");
-            } else {
-                builder.append(element);
-            }
-        }
-        String result = builder.append("]").toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
-        return result;
-    }
-
-    /**
-     * Returns either an offset relative to start or offset itself, with separate rules per
-     * direction. Traces with start 2 and end 10: offset 5 with fromEnd false gives 3, offset 5
-     * with fromEnd true gives 5, offset 9 with fromEnd true gives 7, and offset 1 with fromEnd
-     * false gives 1.
-     */
-    public static final int resolveOffset(int offset, int start, int end, boolean fromEnd) {
-        // For an empty or inverted range, fromEnd gives 0; otherwise the result is end - start,
-        // which is zero or negative.
-        if (start >= end) {
-            if (fromEnd) {
-                return 0;
-            }
-            return end - start;
-        }
-        if (!fromEnd ? start <= offset : end - start > offset) {
-            if (!fromEnd) {
-                return offset - start;
-            }
-        } else {
-            if (fromEnd ? start > offset : end - start <= offset) {
-                if (!fromEnd) {
-                    return 0;
-                }
-                return end - start;
-            }
-            if (fromEnd) {
-                return offset - start;
-            }
-        }
-        return offset;
-    }
-
-    public static final void checkToIndex(int toIndex, int size) {
-        // Only the upper bound is checked, and toIndex equal to size passes.
-        if (toIndex > size) {
-            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
-        }
-    }
-
-    /**
      * Wraps the throwable in w2.j_2, whose d field is what throwOnFailure rethrows.
      */
     public static final w2.j_2 createFailure(Throwable exception) {
@@ -1459,37 +1375,6 @@ public abstract class ScreenUtilsKt {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new v1.y_2(context, databaseClass, name);
-    }
-
-    public static Set emojiConsistencySet() {
-        try {
-            // The class is looked up by reflection, so a platform without this class or method
-            // lands in the catch and yields the empty set.
-            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
-            if (result == null) {
-                return Collections.EMPTY_SET;
-            }
-            Set set = (Set) result;
-            Iterator iterator = set.iterator();
-            do {
-                if (!iterator.hasNext()) {
-                    return set;
-                }
-            } while (iterator.next() instanceof int[]);
-            set = Collections.EMPTY_SET;
-            return set;
-        } catch (Throwable ignored) {
-            return Collections.EMPTY_SET;
-        }
-    }
-
-    public static final void clearRange(Object[] array, int from, int to) {
-        Intrinsics.checkNotNullParameter(array, "<this>");
-        // Nulls positions from from (inclusive) to to (exclusive). When from >= to the array is
-        // left unchanged, and an index past the array's end throws ArrayIndexOutOfBoundsException.
-        for (; from < to; from++) {
-            array[from] = null;
-        }
     }
 
     /**
@@ -1514,14 +1399,6 @@ public abstract class ScreenUtilsKt {
     public static final w2.j_2 toFailure(Throwable exception) {
         return createFailure(exception);
     }
-
-    /**
-     * Subclasses decide whether they handle a given s0.g_2 node, and resolve supplies the value
-     * for it.
-     */
-    public abstract boolean accepts(s0.g_2 node);
-
-    public abstract Object resolve(s0.g_2 node);
 
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
