@@ -4,8 +4,7 @@
  * button, a traffic row and two tappable section cards. Today's total comes from the repository's
  * usage flow. Every flow reaches the UI through collectWithLifecycle, which collects only while
  * the lifecycle is at least STARTED. The abstract class pairs a shared insert routine with a query
- * and binding that subclasses supply, while the companion adds range checks, lazy factories and
- * recordUsage for today's usage row.
+ * and binding that subclasses supply, while the companion adds recordUsage for today's usage row.
  */
 package app.status.ui
 
@@ -231,19 +230,6 @@ abstract class StatusPanels {
             }
         }
 
-        @JvmStatic
-        fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
-            // Bounds are checked before ordering. For example, from=-1 with to=-3 throws
-            // IndexOutOfBoundsException, and from=2, to=5, size=4 also throws it. An empty range
-            // such as from=to=size passes.
-            if (fromIndex < 0 || toIndex > size) {
-                throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
-            }
-            if (fromIndex > toIndex) {
-                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
-            }
-        }
-
         @Composable
         @JvmStatic
         fun <T> collectWithLifecycle(flow: Flow<T>, initialValue: T, lifecycle: Lifecycle): State<T> =
@@ -264,12 +250,6 @@ abstract class StatusPanels {
             val owner = LocalLifecycleOwner.current
             return collectWithLifecycle(flow, flow.value, owner.lifecycle)
         }
-
-        @JvmStatic
-        fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
-
-        @JvmStatic
-        fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
 
         // Makes sure today's usage row exists, then adds the given byte counts to it
         @JvmStatic
