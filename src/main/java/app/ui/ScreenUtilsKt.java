@@ -51,7 +51,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,18 +103,18 @@ import app.ui2.TopBarScreen;
 import app.ui2.UiComponentsKt;
 import app.ui2.UriImportHandler;
 import app.ui2.UsageLoader;
-import app.ui2.UsageLoader;
 import app.ui2.UsageStats;
 import app.ui2.V2RayCallbackHandler;
+
+import dev.teldaza.client.R;
 
 import x2.t_2;
 import x2.v_2;
 
 /**
- * Holds static composables and collection, result, database and drawing helpers; the two abstract
- * methods at the end are its only instance members and are left to subclasses.
+ * Holds static composables and result, database and drawing helpers.
  */
-public abstract class ScreenUtilsKt {
+public final class ScreenUtilsKt {
     /**
      * Shows installed apps with a search field, three filter chips, a mode menu and a show-system
      * switch. mode decides what membership in selected means (1 and 2 treat it oppositely), and
@@ -268,7 +267,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, 2131296268, "getString(...)"), composer, 0);
+            ComposeHelpers.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.apps_title, "getString(...)"), composer, 0);
             String currentQuery = (String) query.getValue();
             y.d_2 fieldStyle = y.e_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -289,7 +288,6 @@ public abstract class ScreenUtilsKt {
             // The chip row takes the full width, with padding built from the 4-unit spacing value,
             // and its children are spaced by the same 4 units.
             q_2 chipRowModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 0.0F, chipSpacing, 1);
-            s.b_2 startArrangement = s.j_2.a;
             O_2 chipRowPolicy = N_2.a(new s.g_2(chipSpacing), U.c_2.m, composer, 6);
             // Layout node emission works as follows. V opens a node; O is true while inserting for
             // the first time, so a fresh node comes from the factory, while otherwise f0 reuses
@@ -317,13 +315,13 @@ public abstract class ScreenUtilsKt {
             composer.S(1859314259);
             w2.h_2[] options = new w2.h_2[3];
             Integer allMode = 0;
-            Integer allLabel = 2131296404;
+            Integer allLabel = R.string.route_all;
             options[0] = new w2.h_2(allMode, allLabel);
             Integer includedMode = 2;
-            Integer includedLabel = 2131296455;
+            Integer includedLabel = R.string.via_selected;
             options[1] = new w2.h_2(includedMode, includedLabel);
             Integer excludedMode = 1;
-            Integer excludedLabel = 2131296458;
+            Integer excludedLabel = R.string.without_selected;
             options[2] = new w2.h_2(excludedMode, excludedLabel);
             // Each pair is a chip value and its label resource; the array order fixes the
             // on-screen order 0, 2, 1.
@@ -344,7 +342,6 @@ public abstract class ScreenUtilsKt {
                 J2.a_2 onOptionClick = (J2.a_2) clickSlot;
                 composer.p(false);
                 Q.d_2 optionContent = Q.j_2.d(-272790176, new StringResComposable(optionLabel, 0), composer);
-                float chipDefaultHeight = c0_2.a;
                 V0_2 colorSchemeLocal = L_2.a;
                 // Selected container and label colors come from the current color scheme's a and b
                 // fields; every other chip color comes from either unspecified or the default chip
@@ -480,14 +477,14 @@ public abstract class ScreenUtilsKt {
             }
             // Small explanatory text sized via w_2.A(12), placed between the mode menu and the
             // switch.
-            Q1_2.b(h0_2.l(hintArgs, 0, hintContext, 2131296439, "getString(...)"), null, 0L, w_2.A(12), null, null, 0L, 0L, 0, false,
+            Q1_2.b(h0_2.l(hintArgs, 0, hintContext, R.string.system_apps, "getString(...)"), null, 0L, w_2.A(12), null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131062);
             composer.S(-1633490746);
             boolean switchChanged = composer.i(scope) | composer.i(context);
             Object switchSlot = composer.H();
             if (switchChanged || switchSlot == empty) {
                 // The switch callback is rebuilt only when scope or context changes;
-                // DispatchLambda variant 3 gets both, so the new checked value can be handled off
+                // DbAction variant 3 gets both, so the new checked value can be handled off
                 // the composition.
                 switchSlot = new DbAction(3, scope, context);
                 composer.c0(switchSlot);
@@ -512,7 +509,7 @@ public abstract class ScreenUtilsKt {
                     Intrinsics.throwUninitializedPropertyAccessException("localized");
                     throw null;
                 }
-                UiComponentsKt.Caption(h0_2.l(emptyArgs, 0, emptyContext, 2131296381, "getString(...)"), null, composer, 0, 2);
+                UiComponentsKt.Caption(h0_2.l(emptyArgs, 0, emptyContext, R.string.nothing_found, "getString(...)"), null, composer, 0, 2);
             }
             composer.p(false);
             // mode, selected and toggle are wrapped in state holders and passed to AppListBuilder;
@@ -534,7 +531,7 @@ public abstract class ScreenUtilsKt {
             J2.c_2 listContent = (J2.c_2) listSlot;
             composer.p(false);
             // Rows are laid out with 16 units of content padding and 6 units between items.
-            ComposeHelpers2.lazyList(null, null, contentPadding, itemSpacing, null, null, false, null, listContent, composer, 24960);
+            ComposeHelpers.lazyList(null, null, contentPadding, itemSpacing, null, null, false, null, listContent, composer, 24960);
         }
         // After the body, a non-null restart scope is given a lambda that calls this function
         // again with the original arguments, including the unmodified changed value.
@@ -999,7 +996,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, 2131296419, "getString(...)"), composer, 0);
+            ComposeHelpers.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.servers, "getString(...)"), composer, 0);
             String searchText = (String) query.getValue();
             // Unlike the app picker, the field style here is read from the c field of the k1.a
             // composition local.
@@ -1018,7 +1015,6 @@ public abstract class ScreenUtilsKt {
             M0_2.a(searchText, onQueryChange, fillWidth, false, null, ScreenLambdas.configSearchLabel, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912,
                     6160312);
             U.h_2 centerVertically = U.c_2.n;
-            s.b_2 startArrangement = s.j_2.a;
             float spacing = 8;
             // Row children are spaced by 8 units and centered vertically.
             O_2 rowPolicy = N_2.a(new s.g_2(spacing), centerVertically, composer, 54);
@@ -1065,7 +1061,7 @@ public abstract class ScreenUtilsKt {
             // No groups can mean there were no configs at all or that everything was filtered out;
             // the two cases pick different message resources.
             if (grouped.isEmpty()) {
-                int messageRes = configs.isEmpty() ? 2131296457 : 2131296381;
+                int messageRes = configs.isEmpty() ? R.string.no_servers : R.string.nothing_found;
                 Object[] emptyArgs = new Object[0];
                 Context emptyContext = V2RayCallbackHandler.localized;
                 if (emptyContext == null) {
@@ -1093,7 +1089,7 @@ public abstract class ScreenUtilsKt {
             }
             J2.c_2 listContent = (J2.c_2) listSlot;
             composer.p(false);
-            ComposeHelpers2.lazyList(null, null, contentPadding, itemSpacing, null, null, false, null, listContent, composer, 24960);
+            ComposeHelpers.lazyList(null, null, contentPadding, itemSpacing, null, null, false, null, listContent, composer, 24960);
             // The details dialog is composed only while detailsConfig holds a config.
             ServerConfig shown = (ServerConfig) detailsConfig.getValue();
             composer.S(-184540177);
@@ -1164,7 +1160,7 @@ public abstract class ScreenUtilsKt {
         if (((changed | (composer.i(repo) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            // Days are epoch-day numbers, so every usageDate comparison below is whole-day integer
+            // Days are epoch-day numbers, so every day comparison below is whole-day integer
             // arithmetic.
             long today = LocalDate.now().toEpochDay();
             composer.S(5004770);
@@ -1211,7 +1207,7 @@ public abstract class ScreenUtilsKt {
                 rangeSlot = recent;
                 for (Object item : allUsage) {
                     // Keeps rows strictly newer than today - days. Example: today 1000 and days 7
-                    // keep usageDate 994 through 1000, seven days including today.
+                    // keep day 994 through 1000, seven days including today.
                     if (((UsageStats) item).day > today - rangeDays.g()) {
                         recent.add(item);
                     }
@@ -1226,8 +1222,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            ComposeHelpers2.screenTitle(h0_2.l(titleArgs, 0, titleContext, 2131296429, "getString(...)"), composer, 0);
-            s.b_2 startArrangement = s.j_2.a;
+            ComposeHelpers.screenTitle(h0_2.l(titleArgs, 0, titleContext, R.string.statistics, "getString(...)"), composer, 0);
             s.g_2 chipSpacing = new s.g_2(6);
             U.n_2 modifierCompanion = U.n_2.a;
             O_2 rowPolicy = N_2.a(chipSpacing, U.c_2.m, composer, 6);
@@ -1269,7 +1264,7 @@ public abstract class ScreenUtilsKt {
             }
             composer.p(false);
             composer.p(true);
-            // downloadTotal sums usageTotal and uploadTotal sums totalUploadUsage over the
+            // downloadTotal sums rx and uploadTotal sums tx over the
             // in-range rows.
             long downloadTotal = 0L;
             for (UsageStats stats : (Iterable<UsageStats>) inRange) {
@@ -1281,9 +1276,9 @@ public abstract class ScreenUtilsKt {
             }
             // The combined total is shown large via w_2.A(36) with weight I0.k_2.i; the next line
             // shows the first sum after ↓ and the second after ↑.
-            Q1_2.b(ComposeHelpers2.formatBytes(downloadTotal + uploadTotal), null, 0L, w_2.A(36), I0.k_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+            Q1_2.b(ComposeHelpers.formatBytes(downloadTotal + uploadTotal), null, 0L, w_2.A(36), I0.k_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131030);
-            Q1_2.b("\u2193 " + ComposeHelpers2.formatBytes(downloadTotal) + "   \u2191 " + ComposeHelpers2.formatBytes(uploadTotal), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+            Q1_2.b("\u2193 " + ComposeHelpers.formatBytes(downloadTotal) + "   \u2191 " + ComposeHelpers.formatBytes(uploadTotal), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             long barColor = ((J_2) composer.k(L_2.a)).a;
             int currentDays = rangeDays.g();
@@ -1311,7 +1306,7 @@ public abstract class ScreenUtilsKt {
                         match = usageIterator.next();
                     } while (((UsageStats) match).day != day);
                     UsageStats dayStats = (UsageStats) match;
-                    // Each bar is that day's usageTotal plus totalUploadUsage.
+                    // Each bar is that day's rx plus tx.
                     dailyTotals.add(Long.valueOf(dayStats != null ? dayStats.rx + dayStats.tx : 0L));
                 }
                 composer.c0(dailyTotals);
@@ -1339,7 +1334,7 @@ public abstract class ScreenUtilsKt {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            Q1_2.b(h0_2.l(footerArgs, 0, footerContext, 2131296454, "getString(...)"), null, 0L, w_2.A(12), null, null, 0L, 0L, 0, false,
+            Q1_2.b(h0_2.l(footerArgs, 0, footerContext, R.string.usage_note, "getString(...)"), null, 0L, w_2.A(12), null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131062);
         }
         t0_2 restartScope = composer.r();
@@ -1362,88 +1357,6 @@ public abstract class ScreenUtilsKt {
     }
 
     /**
-     * Compares length elements of array, starting at offset, with other in order using
-     * Intrinsics.areEqual, so null equals null. A size mismatch returns false before any element
-     * is read, length 0 with an empty list returns true, and callers must keep offset + length
-     * inside the array.
-     */
-    public static final boolean rangeEquals(Object[] array, int offset, int length, List other) {
-        if (length == other.size()) {
-            for (int index = 0; index < length; index++) {
-                if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
-    public static final String rangeToString(Object[] array, int offset, int length, x2.f_2 owner) {
-        // Three characters per element plus two brackets is only the initial capacity; the output
-        // may grow past it.
-        StringBuilder builder = new StringBuilder(length * 3 + 2);
-        builder.append("[");
-        for (int index = 0; index < length; index++) {
-            if (index > 0) {
-                builder.append(", ");
-            }
-            Object element = array[offset + index];
-            // The identity check against owner prints "(this Collection)" instead of recursing
-            // into a collection that contains itself. Example: elements "a" and owner give "[a,
-            // (this Collection)]".
-            if (element == owner) {
-                builder.append("(this Collection)");
-            } else {
-                builder.append(element);
-            }
-        }
-        String result = builder.append("]").toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
-        return result;
-    }
-
-    /**
-     * Returns either an offset relative to start or offset itself, with separate rules per
-     * direction. Traces with start 2 and end 10: offset 5 with fromEnd false gives 3, offset 5
-     * with fromEnd true gives 5, offset 9 with fromEnd true gives 7, and offset 1 with fromEnd
-     * false gives 1.
-     */
-    public static final int resolveOffset(int offset, int start, int end, boolean fromEnd) {
-        // For an empty or inverted range, fromEnd gives 0; otherwise the result is end - start,
-        // which is zero or negative.
-        if (start >= end) {
-            if (fromEnd) {
-                return 0;
-            }
-            return end - start;
-        }
-        if (!fromEnd ? start <= offset : end - start > offset) {
-            if (!fromEnd) {
-                return offset - start;
-            }
-        } else {
-            if (fromEnd ? start > offset : end - start <= offset) {
-                if (!fromEnd) {
-                    return 0;
-                }
-                return end - start;
-            }
-            if (fromEnd) {
-                return offset - start;
-            }
-        }
-        return offset;
-    }
-
-    public static final void checkToIndex(int toIndex, int size) {
-        // Only the upper bound is checked, and toIndex equal to size passes.
-        if (toIndex > size) {
-            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
-        }
-    }
-
-    /**
      * Wraps the throwable in w2.j_2, whose d field is what throwOnFailure rethrows.
      */
     public static final w2.j_2 createFailure(Throwable exception) {
@@ -1462,37 +1375,6 @@ public abstract class ScreenUtilsKt {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new v1.y_2(context, databaseClass, name);
-    }
-
-    public static Set emojiConsistencySet() {
-        try {
-            // The class is looked up by reflection, so a platform without this class or method
-            // lands in the catch and yields the empty set.
-            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
-            if (result == null) {
-                return Collections.EMPTY_SET;
-            }
-            Set set = (Set) result;
-            Iterator iterator = set.iterator();
-            do {
-                if (!iterator.hasNext()) {
-                    return set;
-                }
-            } while (iterator.next() instanceof int[]);
-            set = Collections.EMPTY_SET;
-            return set;
-        } catch (Throwable ignored) {
-            return Collections.EMPTY_SET;
-        }
-    }
-
-    public static final void clearRange(Object[] array, int from, int to) {
-        Intrinsics.checkNotNullParameter(array, "<this>");
-        // Nulls positions from from (inclusive) to to (exclusive). When from >= to the array is
-        // left unchanged, and an index past the array's end throws ArrayIndexOutOfBoundsException.
-        for (; from < to; from++) {
-            array[from] = null;
-        }
     }
 
     /**
@@ -1517,14 +1399,6 @@ public abstract class ScreenUtilsKt {
     public static final w2.j_2 toFailure(Throwable exception) {
         return createFailure(exception);
     }
-
-    /**
-     * Subclasses decide whether they handle a given s0.g_2 node, and resolve supplies the value
-     * for it.
-     */
-    public abstract boolean accepts(s0.g_2 node);
-
-    public abstract Object resolve(s0.g_2 node);
 
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
