@@ -12,6 +12,7 @@ import android.content.Context;
 
 import app.ui.ScreenUtilsKt;
 import dev.teldaza.client.MainActivity;
+import dev.teldaza.client.R;
 
 import java.util.List;
 
@@ -110,7 +111,7 @@ public final class ActionDispatcher implements J2.a_2 {
                 if (clipText == null || S2.e_2.m0(clipText)) {
                     Context context2 = AppContextHolder.localizedContext;
                     if (context2 != null) {
-                        mutableStateCell.setValue(I.h0_2.l(new Object[0], 0, context2, 2131296299, "getString(...)"));
+                        mutableStateCell.setValue(I.h0_2.l(new Object[0], 0, context2, R.string.error_clipboard_empty, "getString(...)"));
                     } else {
                         // Without AppContextHolder.localizedContext this branch ends in a throw,
                         // so that static must be set before the action runs.

@@ -6,6 +6,7 @@ package app.ui2;
 
 import app.ui.ScreenUtilsKt;
 import dev.teldaza.client.MainActivity;
+import dev.teldaza.client.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,10 +45,10 @@ public final class ActionRunner implements J2.a_2 {
                 this.$tabIndex.h(0);
                 return Unit.INSTANCE;
             case 6:
-                this.$tabIndex.h(2131296318);
+                this.$tabIndex.h(R.string.licenses);
                 return Unit.INSTANCE;
             case 7:
-                this.$tabIndex.h(2131296392);
+                this.$tabIndex.h(R.string.menu_acknowledgements);
                 return Unit.INSTANCE;
             default:
                 this.$tabIndex.h(0);

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import dev.teldaza.client.R;
+
 public final class BannerContent implements Function2 {
     public final I.f0_2 $clipboardCache;
     public final MutableState $clipboardReadAttempted;
@@ -49,7 +51,7 @@ public final class BannerContent implements Function2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                                 throw null;
                             }
-                            str = I.h0_2.l(args, 0, localized, 2131296385, "getString(...)");
+                            str = I.h0_2.l(args, 0, localized, R.string.link, "getString(...)");
                         }
                     }
                     F.Q1_2.b(str, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

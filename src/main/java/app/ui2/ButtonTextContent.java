@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import dev.teldaza.client.R;
+
 public final class ButtonTextContent implements Function3 {
 
     /**
@@ -73,9 +75,9 @@ public final class ButtonTextContent implements Function3 {
 						Intrinsics.throwUninitializedPropertyAccessException("localized");
 						throw null;
 					}
-					// Kind 0 resolves resource id 2131296257 through the localized context with an
+					// Kind 0 resolves R.string.add through the localized context with an
 					// empty format-argument array.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296257, "getString(...)"), null, 0L, 0L, null, null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.add, "getString(...)"), null, 0L, 0L, null, null,
 							0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -96,7 +98,7 @@ public final class ButtonTextContent implements Function3 {
 						throw null;
 					}
 					// Kind 1 differs from kind 0 only in its resource id.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296407, "getString(...)"), null, 0L, 0L, null, null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.scan_qr, "getString(...)"), null, 0L, 0L, null, null,
 							0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -136,7 +138,7 @@ public final class ButtonTextContent implements Function3 {
 					}
 					// Kind 3 puts a plus sign and two spaces in front of the localized text; for
 					// example, a resolved string "Add" shows as "+  Add".
-					F.Q1_2.b("+  ".concat(I.h0_2.l(array, 0, localized, 2131296259, "getString(...)")), null, 0L, 0L,
+					F.Q1_2.b("+  ".concat(I.h0_2.l(array, 0, localized, R.string.add_server, "getString(...)")), null, 0L, 0L,
 							null, null, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -172,9 +174,9 @@ public final class ButtonTextContent implements Function3 {
 						Intrinsics.throwUninitializedPropertyAccessException("localized");
 						throw null;
 					}
-					// Kinds 5, 8 and 9 all use resource id 2131296282 and show the same text, so
+					// Kinds 5, 8 and 9 all use R.string.close and show the same text, so
 					// changing that one resource changes all three.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296282, "getString(...)"), null, 0L, 0L, null, null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.close, "getString(...)"), null, 0L, 0L, null, null,
 							0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -196,7 +198,7 @@ public final class ButtonTextContent implements Function3 {
 					}
 					// Kind 6 uses the same resource id as the default branch but does not pass the
 					// extra argument that the default branch reads from a composition local.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296402, "getString(...)"), null, 0L, 0L, null, null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.remove, "getString(...)"), null, 0L, 0L, null, null,
 							0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -217,7 +219,7 @@ public final class ButtonTextContent implements Function3 {
 						throw null;
 					}
 					// Kind 7 differs from kind 6 only in its resource id.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296401, "getString(...)"), null, 0L, 0L, null, null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.refresh, "getString(...)"), null, 0L, 0L, null, null,
 							0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -238,7 +240,7 @@ public final class ButtonTextContent implements Function3 {
 						throw null;
 					}
 					// Kind 8 is identical to kind 5.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296282, "getString(...)"), null, 0L, 0L, null, null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.close, "getString(...)"), null, 0L, 0L, null, null,
 							0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -259,7 +261,7 @@ public final class ButtonTextContent implements Function3 {
 						throw null;
 					}
 					// Kind 9 is a third copy of kind 5.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296282, "getString(...)"), null, 0L, 0L, null, null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.close, "getString(...)"), null, 0L, 0L, null, null,
 							0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -280,7 +282,7 @@ public final class ButtonTextContent implements Function3 {
 						throw null;
 					}
 					// Kind 10 resolves its own resource id, which no other kind uses.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296415, "getString(...)"), null, 0L, 0L, null, null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.server_test, "getString(...)"), null, 0L, 0L, null, null,
 							0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
@@ -303,7 +305,7 @@ public final class ButtonTextContent implements Function3 {
 					// Unlike kind 6, this passes field w of the value consumed from composition
 					// local F.L_2.a as the third argument, so it follows whatever the enclosing
 					// composition provides; the last integer argument differs to match.
-					F.Q1_2.b(I.h0_2.l(array, 0, localized, 2131296402, "getString(...)"), null,
+					F.Q1_2.b(I.h0_2.l(array, 0, localized, R.string.remove, "getString(...)"), null,
 							((F.J_2) $composer.consume(F.L_2.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
 							$composer, 0, 0, 131066);
 				}

@@ -18,6 +18,8 @@ import app.ui.ScreenUtilsKt;
 import java.io.File;
 import java.util.List;
 
+import dev.teldaza.client.R;
+
 // Column content of the config screen; what it shows depends on the selected tab state.
 public final class ConfigScreen implements J2.e_2 {
     public final File certFile;
@@ -253,7 +255,7 @@ public final class ConfigScreen implements J2.e_2 {
                 composer.p(false);
                 composer.p(true);
                 // Each action button is a string resource id paired with its click handler.
-                Integer importLabel = 2131296435;
+                Integer importLabel = R.string.subscription_url;
                 composer.S(5004770);
                 Object importAction = composer.H();
                 // The ActionRunner of kind 1 is created only when the cache is empty, so it is
@@ -265,7 +267,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.a_2 onImport = (J2.a_2) importAction;
                 composer.p(false);
                 w2.h_2 obj9 = new w2.h_2(importLabel, onImport);
-                Integer dispatchLabel = 2131296386;
+                Integer dispatchLabel = R.string.paste;
                 composer.S(-1224400529);
                 boolean changedContext2 = composer.i(context);
                 Object dispatchAction = composer.H();
@@ -278,7 +280,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.a_2 onDispatch = (J2.a_2) dispatchAction;
                 composer.p(false);
                 w2.h_2 obj10 = new w2.h_2(dispatchLabel, onDispatch);
-                Integer portLabel = 2131296309;
+                Integer portLabel = R.string.from_file;
                 composer.S(5004770);
                 c.i_2 onPortChange = this.onPortChange;
                 boolean changedPort = composer.i(onPortChange);
@@ -292,7 +294,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.a_2 onPort = (J2.a_2) portAction;
                 composer.p(false);
                 w2.h_2 obj11 = new w2.h_2(portLabel, onPort);
-                Integer idLabel = 2131296397;
+                Integer idLabel = R.string.qr_image;
                 composer.S(5004770);
                 c.i_2 onIdChange = this.onIdChange;
                 boolean changedId = composer.i(onIdChange);
@@ -304,7 +306,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.a_2 onId = (J2.a_2) idAction;
                 composer.p(false);
                 w2.h_2 obj12 = new w2.h_2(idLabel, onId);
-                Integer runLabel = 2131296377;
+                Integer runLabel = R.string.manual_entry;
                 composer.S(5004770);
                 Object testDelay = composer.H();
                 if (testDelay == empty) {
@@ -336,7 +338,7 @@ public final class ConfigScreen implements J2.e_2 {
                 composer.p(false);
             } else if (tabState.g() == 3) {
                 composer.S(1611793499);
-                String hostLabel = V2RayCallbackHandler.localize(2131296379);
+                String hostLabel = V2RayCallbackHandler.localize(R.string.name);
                 I.Z_2 hostValue = this.hostValue;
                 String host = (String) hostValue.getValue();
                 composer.S(5004770);
@@ -348,7 +350,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.c_2 onHostChange = (J2.c_2) hostSetter;
                 composer.p(false);
                 ScreenUtilsKt.labeledTextField(hostLabel, host, onHostChange, composer, 384);
-                String portLabel = V2RayCallbackHandler.localize(2131296414);
+                String portLabel = V2RayCallbackHandler.localize(R.string.server_address);
                 I.Z_2 portValue = this.portValue;
                 String port = (String) portValue.getValue();
                 composer.S(5004770);
@@ -360,7 +362,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.c_2 onValueChange = (J2.c_2) portSetter;
                 composer.p(false);
                 ScreenUtilsKt.labeledTextField(portLabel, port, onValueChange, composer, 384);
-                String idLabel = V2RayCallbackHandler.localize(2131296389);
+                String idLabel = V2RayCallbackHandler.localize(R.string.port);
                 I.Z_2 idValue = this.idValue;
                 String id = (String) idValue.getValue();
                 composer.S(5004770);
@@ -401,7 +403,7 @@ public final class ConfigScreen implements J2.e_2 {
                 // The literal label "Server name (SNI)" shows the value held in shortIdValue; the
                 // field names do not match the labels, so follow the state that is passed in.
                 ScreenUtilsKt.labeledTextField("Server name (SNI)", serverName, onServerNameChange, composer, 390);
-                String str7 = V2RayCallbackHandler.localize(2131296393);
+                String str7 = V2RayCallbackHandler.localize(R.string.public_key);
                 I.Z_2 flowValue = this.flowValue;
                 String flow = (String) flowValue.getValue();
                 composer.S(5004770);

@@ -10,6 +10,8 @@ package app.ui2;
 
 import android.content.Context;
 
+import dev.teldaza.client.R;
+
 public final class LabelContent implements J2.e_2 {
     /**
      * These are the instances for kinds 5, 4, 6, 3 and 2. They are declared out of kind order, so
@@ -74,7 +76,7 @@ public final class LabelContent implements J2.e_2 {
                         K2.k_2.i("localized");
                         throw null;
                     }
-                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, 2131296260, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, R.string.all_servers, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.N();
                 }
@@ -89,7 +91,7 @@ public final class LabelContent implements J2.e_2 {
                         K2.k_2.i("localized");
                         throw null;
                     }
-                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, 2131296408, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, R.string.search, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.N();
                 }
@@ -104,7 +106,7 @@ public final class LabelContent implements J2.e_2 {
                         K2.k_2.i("localized");
                         throw null;
                     }
-                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, 2131296304, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, R.string.favorites, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.N();
                 }
@@ -119,7 +121,7 @@ public final class LabelContent implements J2.e_2 {
                         K2.k_2.i("localized");
                         throw null;
                     }
-                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, 2131296306, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, R.string.feeds, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.N();
                 }
@@ -135,7 +137,7 @@ public final class LabelContent implements J2.e_2 {
                         K2.k_2.i("localized");
                         throw null;
                     }
-                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, 2131296403, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    F.Q1_2.b(I.h0_2.l(formatArgs, 0, localized, R.string.retry, "getString(...)"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.N();
                 }

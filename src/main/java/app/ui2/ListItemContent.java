@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ComposeHelpers2;
+import dev.teldaza.client.R;
 
 public final class ListItemContent implements Function2 {
 	/**
@@ -204,8 +205,8 @@ public final class ListItemContent implements Function2 {
 							122878);
 					// The boolean d in the current tunnel options value picks one of two resource
 					// ids; both are resolved through the localized context.
-					int statusText = ((Boolean) ((w2.h_2) tunnelOptions.getValue()).d).booleanValue() ? 2131296459
-							: 2131296293;
+					int statusText = ((Boolean) ((w2.h_2) tunnelOptions.getValue()).d).booleanValue() ? R.string.with_vpn
+							: R.string.direct;
 					Object[] array = new Object[0];
 					Context localized = AppContextHolder.localized;
 					// localized must be assigned before this content composes; while it is null
