@@ -107,7 +107,7 @@ public final class ActionDispatcher implements J2.a_2 {
                     }
                 }
                 // Null text, or text for which S2.e_2.m0 is true, writes a localized string into
-                // valueState instead of calling onUrlChanged.
+                // valueState instead of calling applyScannedLink.
                 if (clipText == null || S2.e_2.m0(clipText)) {
                     Context context2 = AppContextHolder.localizedContext;
                     if (context2 != null) {

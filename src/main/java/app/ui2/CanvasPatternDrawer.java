@@ -2,7 +2,7 @@
  * Draws one of four small figures in the given color, chosen by pattern: 0, 1, 2, or any other
  * value, including negatives. Every position, size and radius is a fixed fraction of one number,
  * the high-half float of drawScope.c(), so the figure scales with it; the low half is never read.
- * The shapes are drawn through ScreenUtilsKt.drawBorder, drawScope.U and d_2.N.
+ * The shapes are drawn through ScreenUtilsKt.drawScaledLine, drawScope.U and d_2.N.
  */
 package app.ui2;
 
@@ -37,7 +37,7 @@ public final class CanvasPatternDrawer implements J2.c_2 {
         if (pattern != 0) {
             if (pattern != 1) {
                 if (pattern != 2) {
-                    // Three rows. For each pair, drawBorder runs from x 0.08 to x 0.92 at the
+                    // Three rows. For each pair, drawScaledLine runs from x 0.08 to x 0.92 at the
                     // first fraction. d_2.N then gets 0.11 of the value and the point with x as
                     // the second fraction and y as the first. For the pair (0.21, 0.36) at 100,
                     // that is y 21 and the point (36, 21).

@@ -1,6 +1,6 @@
 /*
  * Composes by handing the captured text, enabled flag and change callback to
- * ComposeHelpers2.render, with the flag word from I.b_2.w(1).
+ * ComposeHelpers2.switchPreference, with the flag word from I.b_2.w(1).
  */
 package app.ui2;
 
@@ -27,7 +27,7 @@ public final class ComposableBlock implements Function2 {
         // The incoming flag argument o2 plays no part here; the flag word always comes from
         // I.b_2.w(1).
         int iUpdateChangedFlags = I.b_2.w(1);
-        ComposeHelpers2.render(this.$text, this.$enabled, this.$onChange, composer, iUpdateChangedFlags);
+        ComposeHelpers2.switchPreference(this.$text, this.$enabled, this.$onChange, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Keeps a store and five callbacks and, whenever i is called with a composer, passes all six
- * unchanged with that composer to app.ui.ComposeHelpers2.configActions, returning w2.n_2.a.
+ * unchanged with that composer to app.ui.ComposeHelpers2.SettingsContent, returning w2.n_2.a.
  */
 package app.ui2;
 
@@ -32,7 +32,7 @@ public final class ConfigSaveAction implements J2.e_2 {
         n1.b_2 fileStore = this.store;
         J2.e_2 onSelect = this.onSelect;
         J2.a_2 onDismiss = this.onDismiss;
-        app.ui.ComposeHelpers2.configActions(fileStore, this.onImport, this.onExport, this.onNameChange, onSelect, onDismiss, composer, changed);
+        app.ui.ComposeHelpers2.SettingsContent(fileStore, this.onImport, this.onExport, this.onNameChange, onSelect, onDismiss, composer, changed);
         return w2.n_2.a;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Packs one of three composable calls into a single two-argument function, chosen by mode. Mode 0
- * draws StatusPanels.sectionCard, mode 1 draws ScreenUtilsKt.InputField, and any other value draws
- * ScreenUtilsKt.ListScreen. The two constructors fill the untyped first, second and target fields,
- * and invoke casts them back to the types the chosen call expects.
+ * draws StatusPanels.sectionCard, mode 1 draws ScreenUtilsKt.labeledTextField, and any other value
+ * draws ScreenUtilsKt.appSelectionScreen. The two constructors fill the untyped first, second and
+ * target fields, and invoke casts them back to the types the chosen call expects.
  */
 package app.ui2;
 
@@ -26,7 +26,8 @@ public final class DispatchLambda implements Function2 {
 
     /**
      * Sets mode 2, so invoke casts first to Set, second to Function1 and target to Function2.
-     * flags then becomes the leading ListScreen argument rather than part of the changed bits.
+     * flags then becomes the leading appSelectionScreen argument rather than part of the changed
+     * bits.
      */
     public DispatchLambda(int flags, Set first, Function1 second, Function2 target, int changed) {
         this.mode = 2;

@@ -1,6 +1,6 @@
 /*
- * Decodes text from a file Uri on the IO dispatcher and passes it to onUrlChanged with the title,
- * size, type and error states. Any failure other than cancellation puts a localized QR error
+ * Decodes text from a file Uri on the IO dispatcher and passes it to applyScannedLink with the
+ * title, size, type and error states. Any failure other than cancellation puts a localized QR error
  * message in errorState. In every case, the temporary file, if there is one, is deleted and the
  * loading flag is cleared.
  */
@@ -8,8 +8,8 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
-import app.ui.ScreenUtilsKt.applyScannedLink as onUrlChanged
-import app.ui.ScreenUtilsKt.setBooleanState as assignValue
+import app.ui.ScreenUtilsKt.applyScannedLink
+import app.ui.ScreenUtilsKt.setBooleanState
 import dev.teldaza.client.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -30,7 +30,7 @@ class FileImportTask(private val file: File?, private val context: Context, priv
             val text = withContext(Dispatchers.IO) {
                 QrDecodeCoroutine(context, uri, null).i(U2.x_2.of(this), null)
             } as String
-            onUrlChanged(titleState, sizeState, typeState, errorState, text)
+            applyScannedLink(titleState, sizeState, typeState, errorState, text)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stays cancellable and is not reported as a
             // decode error.
@@ -40,7 +40,7 @@ class FileImportTask(private val file: File?, private val context: Context, priv
         } finally {
             // This runs on success, on error and on cancellation alike.
             file?.delete()
-            assignValue(loadingState, false)
+            setBooleanState(loadingState, false)
         }
     }
 }

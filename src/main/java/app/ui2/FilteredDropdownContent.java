@@ -50,7 +50,7 @@ public final class FilteredDropdownContent implements Function3 {
 		// the composer is skipping.
 		if (($dirty & 17) != 16 || !$composer.getSkipping()) {
 			Iterable filterLocked;
-			// items must hold only UsageRecordWriter elements; any other element throws
+			// items must hold only Feed elements; any other element throws
 			// ClassCastException in the loop.
 			ArrayList all = new ArrayList<>(x2.n_2.w(filterLocked = items));
 			for (Feed it : (Iterable<Feed>) filterLocked) {

@@ -1,5 +1,5 @@
 /*
- * Calls ScreenUtilsKt.ColorSwatch with the stored index and selected flag, taking the first
+ * Calls ScreenUtilsKt.drawnIcon with the stored index and selected flag, taking the first
  * argument as the p_2 and passing b_2.w(changed | 1). The constructor's order (index, changed,
  * selected) is not the field order, so callers must follow it.
  */

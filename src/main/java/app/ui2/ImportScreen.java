@@ -4,7 +4,7 @@
  * in its default mode, a ScreenContent and a MainScreenContent to F.c1_2.a, and the
  * MainScreenContent receives every captured value. The boolean in $summaryDefinitionInfoList and
  * $fallback.g() together decide the enabled flag and also feed the banner. The boolean in
- * $fetchJob decides whether ScreenUtilsKt.CameraDialog is composed as well.
+ * $fetchJob decides whether ScreenUtilsKt.serverImportDialog is composed as well.
  */
 package app.ui2;
 

@@ -1,14 +1,14 @@
 /*
- * Reads text from a Uri on the IO dispatcher and passes it to onUrlChanged, raising a loading flag
- * while the read runs. Failures other than cancellation become a localized import error in
+ * Reads text from a Uri on the IO dispatcher and passes it to applyScannedLink, raising a loading
+ * flag while the read runs. Failures other than cancellation become a localized import error in
  * errorState.
  */
 package app.ui2
 
 import android.content.Context
 import android.net.Uri
-import app.ui.ScreenUtilsKt.applyScannedLink as onUrlChanged
-import app.ui.ScreenUtilsKt.setBooleanState as assignValue
+import app.ui.ScreenUtilsKt.applyScannedLink
+import app.ui.ScreenUtilsKt.setBooleanState
 import dev.teldaza.client.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -24,20 +24,20 @@ class ImportTask(private val loadingState: MutableStateCell, private val context
 
     suspend fun run() {
         // Set before the try so that the finally block always pairs it with a reset to false.
-        assignValue(loadingState, true)
+        setBooleanState(loadingState, true)
         try {
             val uri = uri
             val text = withContext(Dispatchers.IO) {
                 UriTextReader(context, uri, null).i(U2.x_2.of(this), null)
             } as String
-            onUrlChanged(titleState, sizeState, typeState, errorState, text)
+            applyScannedLink(titleState, sizeState, typeState, errorState, text)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it propagates instead of being shown as an import error.
             throw e
         } catch (_: Exception) {
             errorState.setValue(AppContextHolder.localized.getString(R.string.import_error))
         } finally {
-            assignValue(loadingState, false)
+            setBooleanState(loadingState, false)
         }
     }
 }
