@@ -12,20 +12,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionRunner implements J2.a_2 {
-    public final int $developerSettingsPreviousDisplayMode;
+    public final int $mode;
     public final I.f0_2 $tabIndex;
 
     public ActionRunner(int i, I.f0_2 tabIndex) {
-        this.$developerSettingsPreviousDisplayMode = i;
+        this.$mode = i;
         this.$tabIndex = tabIndex;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Modes 0 and 1 call ScreenUtilsKt.setTab with 3 and 0. Modes 2, 3 and 4 call
+        // Modes 0 and 1 call ScreenUtilsKt.setIntState with 3 and 0. Modes 2, 3 and 4 call
         // MainActivity.selectPage with 3, 2 and 1. Mode 5 and any unlisted value pass 0 to h,
-        // while modes 6 and 7 pass their own fixed constants to h.
-        switch (this.$developerSettingsPreviousDisplayMode) {
+        // while modes 6 and 7 pass the string id of the document to show (licenses or
+        // acknowledgements).
+        switch (this.$mode) {
             case 0:
                 ScreenUtilsKt.setIntState(3, this.$tabIndex);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@
  * Composes one row of an app list from an item, its index, a composer and change flags. The row
  * takes the InstalledApp at that index from $apps and remembers a checked-state object keyed by
  * package name. It starts from any icon already in the LruCache and passes a remembered
- * AppIconLoader2 to I.b_2.q. It then hands the app, $refreshTrigger, the icon state and the
+ * AppIconLoader to I.b_2.q. It then hands the app, $onToggle, the icon state and the
  * checked state to ListItemContent.
  */
 package app.ui2;
@@ -23,18 +23,18 @@ public final class AppIconRow extends Lambda implements Function4 {
     public final List $apps;
     public final LruCache $iconCache;
     public final PackageManager $pm;
-    public final MutableState $urlWarningLoaded;
-    public final MutableState $selected;
-    public final MutableState $refreshTrigger;
+    public final MutableState $selectedApps;
+    public final MutableState $mode;
+    public final MutableState $onToggle;
 
     public AppIconRow(List list, LruCache lruCache, PackageManager packageManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(4);
         this.$apps = list;
         this.$iconCache = lruCache;
         this.$pm = packageManager;
-        this.$urlWarningLoaded = mutableState;
-        this.$selected = mutableState2;
-        this.$refreshTrigger = mutableState3;
+        this.$selectedApps = mutableState;
+        this.$mode = mutableState2;
+        this.$onToggle = mutableState3;
     }
 
     @Override // kotlin.jvm.functions.Function4
@@ -69,7 +69,7 @@ public final class AppIconRow extends Lambda implements Function4 {
             Object rememberedValue = composer.H();
             I.U_2 empty = I.k_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = I.b_2.l(new ToggleStateSupplier(app, (runtime.MutableStateCell) this.$urlWarningLoaded, (runtime.MutableStateCell) this.$selected));
+                rememberedValue = I.b_2.l(new ToggleStateSupplier(app, (runtime.MutableStateCell) this.$selectedApps, (runtime.MutableStateCell) this.$mode));
                 composer.c0(rememberedValue);
             }
             I.U0_2 checked = (I.U0_2) rememberedValue;
@@ -92,7 +92,7 @@ public final class AppIconRow extends Lambda implements Function4 {
             composer.p(false);
             MutableState icon = I.b_2.q(cachedValue, str2, iconLoader, composer, 0);
             F.I1_2.a(null, ((F.j1_2) composer.k(F.k1.a)).c, ((F.J_2) composer.k(F.L_2.a)).p, 0L, 0.0F, 0.0F, null,
-                    Q.j_2.d(1187195962, new ListItemContent(app, this.$refreshTrigger, icon, checked, 1), composer), composer, 12582912, 121);
+                    Q.j_2.d(1187195962, new ListItemContent(app, this.$onToggle, icon, checked, 1), composer), composer, 12582912, 121);
             composer.p(false);
         } else {
             composer.N();

@@ -16,22 +16,22 @@ import kotlin.jvm.internal.Intrinsics;
 import dev.teldaza.client.R;
 
 public final class BannerContent implements Function2 {
-    public final I.f0_2 $clipboardCache;
-    public final MutableState $clipboardReadAttempted;
-    public final int $developerSettingsPreviousDisplayMode;
+    public final I.f0_2 $tab;
+    public final MutableState $state;
+    public final int $mode;
 
     /**
      * The state comes second and the I.f0_2 third, the reverse of the field order.
      */
-    public BannerContent(int i, MutableState mutableState, I.f0_2 clipboardCache) {
-        this.$developerSettingsPreviousDisplayMode = i;
-        this.$clipboardCache = clipboardCache;
-        this.$clipboardReadAttempted = mutableState;
+    public BannerContent(int i, MutableState mutableState, I.f0_2 tab) {
+        this.$mode = i;
+        this.$tab = tab;
+        this.$state = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        switch (this.$developerSettingsPreviousDisplayMode) {
+        switch (this.$mode) {
             case 0: {
                 I.p_2 composer = (I.p_2) o;
                 // When the low two bits of o1 equal 2 and composer.x() is true, only composer.N()
@@ -40,10 +40,10 @@ public final class BannerContent implements Function2 {
                     composer.N();
                 } else {
                     String str;
-                    if (this.$clipboardCache.g() == 0) {
+                    if (this.$tab.g() == 0) {
                         str = "https://\u2026";
                     } else {
-                        String value = (String) this.$clipboardReadAttempted.getValue();
+                        String value = (String) this.$state.getValue();
                         if (value == null || (str = value.concat("://\u2026")) == null) {
                             Object[] args = new Object[0];
                             Context localized = Localization.localized;
@@ -64,7 +64,7 @@ public final class BannerContent implements Function2 {
                     composer.N();
                 } else {
                     F.A0_2.a(null, ((F.J_2) composer.k(F.L_2.a)).p, 0L, 0.0F, null,
-                            Q.j_2.d(-1810907344, new SectionContentRenderer(0, this.$clipboardCache, this.$clipboardReadAttempted), composer), composer, 196608);
+                            Q.j_2.d(-1810907344, new SectionContentRenderer(0, this.$tab, this.$state), composer), composer, 196608);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListIndexCheck extends Lambda implements Function1 {
-    public final int $developerSettingsPreviousDisplayMode;
-    public final List $filtered;
+    public final int $mode;
+    public final List $list;
 
     public ListIndexCheck(int i, List list) {
         super(1);
-        this.$developerSettingsPreviousDisplayMode = i;
-        this.$filtered = list;
+        this.$mode = i;
+        this.$list = list;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        switch (this.$developerSettingsPreviousDisplayMode) {
+        switch (this.$mode) {
             case 0:
-                this.$filtered.get(((Number) o).intValue());
+                this.$list.get(((Number) o).intValue());
                 return null;
             default:
-                this.$filtered.get(((Number) o).intValue());
+                this.$list.get(((Number) o).intValue());
                 return null;
         }
     }
