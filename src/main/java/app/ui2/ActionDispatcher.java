@@ -125,11 +125,11 @@ public final class ActionDispatcher implements J2.a_2 {
             default:
                 int mainState = MainActivity.state;
                 I.Z_2 mutableStateCell4 = this.valueState;
-                // ErrorNotifyTask is launched only when valueState holds false and the List in
+                // RefreshFeedsTask is launched only when valueState holds false and the List in
                 // listState is non-empty. In this kind the two cells hold a Boolean and a List,
                 // not text.
                 if (!((Boolean) mutableStateCell4.getValue()).booleanValue() && !((List) this.listState.getValue()).isEmpty()) {
-                    U2.y_2.v((U2.x_2) this.source, null, 0, new ErrorNotifyTask((ProfileDatabase) this.stateHolder, mutableStateCell4, (U2.x_2) this.source, (F.v1_2) this.target, null), 3);
+                    U2.y_2.v((U2.x_2) this.source, null, 0, new RefreshFeedsTask((ProfileDatabase) this.stateHolder, mutableStateCell4, (U2.x_2) this.source, (F.v1_2) this.target, null), 3);
                 }
                 return unit;
         }

@@ -1,7 +1,7 @@
 /*
  * Builds the list of installed apps as a suspendable block. It reads every installed application
  * from the captured PackageManager and wraps the list in R2.l_2. The list then passes through
- * R2.f_2 with AppLabelSelector, R2.c_2 with PackageNameSelector and R2.c_2 with
+ * R2.f_2 with OtherAppFilter, R2.c_2 with PackageNameSelector and R2.c_2 with
  * LowercaseNameComparator, and R2.i_2.g0 produces the returned value.
  */
 package app.ui2;
@@ -50,8 +50,8 @@ public final class InstalledAppsLoader extends C2.i_2 implements Function2 {
         List<ApplicationInfo> packages = pm.getInstalledApplications(0);
         Intrinsics.checkNotNullExpressionValue(packages, "getInstalledApplications(...)");
         R2.l_2 source = new R2.l_2(2, packages);
-        AppLabelSelector labelSelector = new AppLabelSelector(4, this.$context, pm);
-        R2.f_2 filtered = new R2.f_2(source, true, labelSelector);
+        OtherAppFilter otherApps = new OtherAppFilter(4, this.$context, pm);
+        R2.f_2 filtered = new R2.f_2(source, true, otherApps);
         PackageNameSelector nameSelector = new PackageNameSelector(4, pm);
         R2.c_2 mapped = new R2.c_2(3, filtered, nameSelector);
         // LowercaseNameComparator casts both sides to InstalledApp, so every element that reaches

@@ -230,7 +230,7 @@ public final class ListItemContent implements Function2 {
 					boolean appChanged = $composer.changedInstance(app);
 					Object rememberedValue = $composer.rememberedValue();
 					if (appChanged || rememberedValue == empty) {
-						rememberedValue = new ClearSemanticsHandler(app);
+						rememberedValue = new AppLabelSemantics(app);
 						$composer.updateRememberedValue(rememberedValue);
 					}
 					Function1 semantics = (Function1) rememberedValue;

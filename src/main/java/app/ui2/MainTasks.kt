@@ -43,7 +43,7 @@ class ClearStateTask(private val activity: MainActivity, private val mode: Int, 
 class SelectServerTask(private val activity: MainActivity, private val id: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.editSettings(AddProfileKeyEffect(id, null))
+        activity.editSettings(FavoriteToggle(id, null))
     }
 }
 

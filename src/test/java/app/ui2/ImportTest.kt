@@ -103,7 +103,7 @@ class ImportTest {
             // A refresh keeps exactly what the feed serves now (same ids) and never touches the manual server.
             served = listOf(trojan)
             val refreshing = androidx.compose.runtime.mutableStateOf(false)
-            block { ErrorNotifyTask(db, refreshing, CoroutineScope(Dispatchers.Unconfined), F.v1_2(), null).invoke(this) }
+            block { RefreshFeedsTask(db, refreshing, CoroutineScope(Dispatchers.Unconfined), F.v1_2(), null).invoke(this) }
             assertEquals(2, hits.get())
             assertEquals(setOf(manual.id, kept.id), block { db.profileDao.getServers() }.map { it.id }.toSet())
             served = listOf(vless)

@@ -1,6 +1,6 @@
 /*
  * The Application: sets the context holders at start-up, follows the language setting
- * (ConnectionObserver keeps the localized Context up to date) and sets up WorkManager.
+ * (LanguageObserver keeps the localized Context up to date) and sets up WorkManager.
  */
 package dev.teldaza.client;
 
@@ -11,7 +11,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import app.ui2.AppContextHolder;
-import app.ui2.ConnectionObserver;
+import app.ui2.LanguageObserver;
 import app.ui2.V2RayCallbackHandler;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ClientApp extends Application {
         // Until the language setting is read, strings come from the app's own configuration.
         AppContextHolder.setLocalized(this);
         V2RayCallbackHandler.app = this;
-        ConnectionObserver observer = new ConnectionObserver(this);
+        LanguageObserver observer = new LanguageObserver(this);
         BuildersKt.launch(appScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> observer.observe(continuation));
         // The manifest has no WorkManager initializer, so it is set up here (once per process).

@@ -9,12 +9,12 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public final class AppLabelSelector implements J2.c_2 {
+public final class OtherAppFilter implements J2.c_2 {
     public final int kind;
     public final Context context;
     public final PackageManager packageManager;
 
-    public AppLabelSelector(int kind, Context context, PackageManager packageManager) {
+    public OtherAppFilter(int kind, Context context, PackageManager packageManager) {
         this.kind = kind;
         this.context = context;
         this.packageManager = packageManager;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ErrorNotifyTask(repository: ProfileDatabase, refreshing: MutableState<Boolean>, scope: CoroutineScope, snack: F.v1_2) {
+suspend fun RefreshFeedsTask(repository: ProfileDatabase, refreshing: MutableState<Boolean>, scope: CoroutineScope, snack: F.v1_2) {
     MainActivity.setRefreshing(refreshing, true)
     try {
         withContext(Dispatchers.IO) { SubscriptionUpdateTask(repository) }
@@ -35,6 +35,6 @@ suspend fun ErrorNotifyTask(repository: ProfileDatabase, refreshing: MutableStat
 }
 
 /** The form ActionDispatcher builds and launches (the completion is the launch's own). */
-class ErrorNotifyTask(private val repository: ProfileDatabase, private val refreshing: MutableState<Boolean>, private val scope: CoroutineScope, private val snack: F.v1_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(launched: CoroutineScope) = ErrorNotifyTask(repository, refreshing, scope, snack)
+class RefreshFeedsTask(private val repository: ProfileDatabase, private val refreshing: MutableState<Boolean>, private val scope: CoroutineScope, private val snack: F.v1_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: CoroutineScope) = RefreshFeedsTask(repository, refreshing, scope, snack)
 }

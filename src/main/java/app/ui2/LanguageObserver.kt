@@ -7,7 +7,7 @@ package app.ui2
 import dev.teldaza.client.ClientApp
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class ConnectionObserver(private val app: ClientApp) {
+class LanguageObserver(private val app: ClientApp) {
     suspend fun observe() {
         val prefs = AppSettings.getPreferences(app)
         // collect returns only when the flow completes or the coroutine is cancelled.

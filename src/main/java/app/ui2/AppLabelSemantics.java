@@ -4,10 +4,10 @@
  */
 package app.ui2;
 
-public final class ClearSemanticsHandler implements J2.c_2 {
+public final class AppLabelSemantics implements J2.c_2 {
     public final InstalledApp state;
 
-    public ClearSemanticsHandler(InstalledApp installedApp) {
+    public AppLabelSemantics(InstalledApp installedApp) {
         this.state = installedApp;
     }
 

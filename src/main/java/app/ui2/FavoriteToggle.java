@@ -16,11 +16,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import w2.Unit;
 
-public final class AddProfileKeyEffect extends SuspendLambda implements Function2 {
+public final class FavoriteToggle extends SuspendLambda implements Function2 {
     final public String key;
     public Object scope;
 
-    public AddProfileKeyEffect(String key, Continuation completion) {
+    public FavoriteToggle(String key, Continuation completion) {
         super(2, completion);
         this.key = key;
     }
@@ -28,7 +28,7 @@ public final class AddProfileKeyEffect extends SuspendLambda implements Function
     @Override
     public final Continuation e(Continuation completion, Object value) {
         // Each run gets a fresh copy, so scope is never shared between invocations.
-        AddProfileKeyEffect copy = new AddProfileKeyEffect(this.key, completion);
+        FavoriteToggle copy = new FavoriteToggle(this.key, completion);
         copy.scope = value;
         return copy;
     }
@@ -36,7 +36,7 @@ public final class AddProfileKeyEffect extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object o1, Object o2) {
         n1.b_2 collector = (n1.b_2) o1;
-        AddProfileKeyEffect effect = (AddProfileKeyEffect) e((Continuation) o2, collector);
+        FavoriteToggle effect = (FavoriteToggle) e((Continuation) o2, collector);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously with Unit as its input, and invoke returns Unit whatever
         // happens inside.
