@@ -11,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import app.ui.ScreenUtilsKt;
-import dev.teldaza.client.MainActivity;
 import dev.teldaza.client.R;
 
 import java.util.List;
@@ -123,7 +122,6 @@ public final class ActionDispatcher implements J2.a_2 {
                 }
                 return unit;
             default:
-                int mainState = MainActivity.state;
                 I.Z_2 mutableStateCell4 = this.valueState;
                 // RefreshFeedsTask is launched only when valueState holds false and the List in
                 // listState is non-empty. In this kind the two cells hold a Boolean and a List,

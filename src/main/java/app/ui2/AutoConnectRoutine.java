@@ -80,7 +80,6 @@ public final class AutoConnectRoutine extends SuspendLambda implements Function2
 		// Rethrows when resumed with a failure result, before any state is touched.
 		ResultKt.throwOnFailure($result);
 		if (enabled) {
-			int launchCount = MainActivity.launchCount;
 			MutableState autoConnectState = this.autoConnectState;
 			if (!(Boolean) autoConnectState.getValue()) {
 				MutableState tileState = this.tileState;

@@ -8,7 +8,6 @@
 package app.ui2;
 
 import dev.teldaza.client.MainActivity;
-import dev.teldaza.client.Tunnel;
 
 import java.util.Set;
 
@@ -41,7 +40,6 @@ public final class ConnectAction implements J2.a_2 {
 
     @Override
     public final Object a() {
-        int i = MainActivity.defaultValue;
         Phase phase = ((ConnectionStatus) this.stateFlow.getValue()).phase;
         Phase phase2 = Phase.OFF;
         MainActivity mainActivity = this.activity;
@@ -52,7 +50,6 @@ public final class ConnectAction implements J2.a_2 {
             I.Z_2 mutableStateCell = this.visible;
             MainActivity.refreshServers(this.server, this.code, set, this.scope, this.flow, this.callback, this.sheet, mainActivity, this.launcher, mutableStateCell);
         } else {
-            X2.X_2 mutableStateFlow = Tunnel.stateFlow;
             AppContextHolder.toggleTunnel(mainActivity, true);
         }
         return w2.n_2.a;

@@ -43,15 +43,15 @@ public final class ConnectionStatus {
      * it. The given status itself is left as it was.
      */
     public static ConnectionStatus withPing(ConnectionStatus status, Long ping) {
-        Phase note = status.phase;
-        String result = status.message;
-        Long activity = status.connectedAt;
-        boolean installMap = status.retrying;
-        boolean permission = status.reconnecting;
+        Phase phase = status.phase;
+        String message = status.message;
+        Long connectedAt = status.connectedAt;
+        boolean retrying = status.retrying;
+        boolean reconnecting = status.reconnecting;
         status.getClass();
-        K2.k_2.e(note, "phase");
-        K2.k_2.e(result, "message");
-        return new ConnectionStatus(note, result, ping, activity, installMap, permission);
+        K2.k_2.e(phase, "phase");
+        K2.k_2.e(message, "message");
+        return new ConnectionStatus(phase, message, ping, connectedAt, retrying, reconnecting);
     }
 
     // The names the Kotlin files read (Kotlin sees them as properties): desc is the message, delayMs and
@@ -93,19 +93,19 @@ public final class ConnectionStatus {
         if (!K2.k_2.a(ping, ping1)) {
             return false;
         }
-        Long activity1 = otherStatus.connectedAt;
-        Long activity = this.connectedAt;
-        if (!K2.k_2.a(activity, activity1)) {
+        Long connectedAt1 = otherStatus.connectedAt;
+        Long connectedAt = this.connectedAt;
+        if (!K2.k_2.a(connectedAt, connectedAt1)) {
             return false;
         }
-        boolean phase2 = otherStatus.retrying;
-        boolean phase3 = this.retrying;
-        if (phase3 != phase2) {
+        boolean retrying1 = otherStatus.retrying;
+        boolean retrying = this.retrying;
+        if (retrying != retrying1) {
             return false;
         }
-        boolean phase4 = this.reconnecting;
-        boolean phase5 = otherStatus.reconnecting;
-        return phase4 == phase5;
+        boolean reconnecting = this.reconnecting;
+        boolean reconnecting1 = otherStatus.reconnecting;
+        return reconnecting == reconnecting1;
     }
 
     /**
@@ -119,8 +119,8 @@ public final class ConnectionStatus {
         int i1 = (hashcode + s.hashCode()) * 31;
         Long ping = this.ping;
         int i2 = (i1 + (ping == null ? 0 : ping.hashCode())) * 31;
-        Long activity = this.connectedAt;
-        int i3 = (i2 + (activity != null ? activity.hashCode() : 0)) * 31;
+        Long connectedAt = this.connectedAt;
+        int i3 = (i2 + (connectedAt != null ? connectedAt.hashCode() : 0)) * 31;
         int i4 = I.h0_2.e(i3, 31, retrying);
         return Boolean.hashCode(reconnecting) + i4;
     }

@@ -35,7 +35,6 @@ public final class DeferredAction implements J2.a_2 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.defaultValue;
                 I.Z_2 state = (I.Z_2) target;
                 // A true state is only reset here; the page is not changed on that call.
                 if (((Boolean) state.getValue()).booleanValue()) {

@@ -80,7 +80,6 @@ public final class ImportScreen implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            int defaultValue = MainActivity.defaultValue;
             MutableState mutableState = this.$summaryDefinitionInfoList;
             boolean booleanValue = (Boolean) mutableState.getValue();
             I.f0_2 fallback = this.$fallback;
