@@ -26,9 +26,9 @@ public final class ConfigScreen implements J2.e_2 {
     public final Context context;
     public final String profileName;
     public final I.Z_2 hasError;
-    public final c.i_2 onServerChange;
-    public final c.i_2 onPortChange;
-    public final c.i_2 onIdChange;
+    public final c.i_2 cameraLauncher;
+    public final c.i_2 fileLauncher;
+    public final c.i_2 imageLauncher;
     /**
      * Read with g() on each pass to choose the body. SetValueAction, ActionRunner,
      * ActionDispatcher and ConfigFieldLabel also receive this same object.
@@ -48,8 +48,8 @@ public final class ConfigScreen implements J2.e_2 {
     public final I.Z_2 allowInsecure;
 
     /**
-     * Arguments are stored by position. The three c.i_2 values become onServerChange, onPortChange
-     * and onIdChange, and mutableState2 through mutableState13 become isSaving through
+     * Arguments are stored by position. The three c.i_2 values become cameraLauncher, fileLauncher
+     * and imageLauncher, and mutableState2 through mutableState13 become isSaving through
      * allowInsecure in declaration order. A caller that swaps two of them rebinds the fields
      * without any error.
      */
@@ -58,9 +58,9 @@ public final class ConfigScreen implements J2.e_2 {
         this.context = context;
         this.profileName = str;
         this.hasError = mutableState;
-        this.onServerChange = activityResultLauncher;
-        this.onPortChange = activityResultLauncher2;
-        this.onIdChange = activityResultLauncher3;
+        this.cameraLauncher = activityResultLauncher;
+        this.fileLauncher = activityResultLauncher2;
+        this.imageLauncher = activityResultLauncher3;
         this.tabState = composeCallback;
         this.isSaving = mutableState2;
         this.errorMessage = mutableState3;
@@ -148,15 +148,15 @@ public final class ConfigScreen implements J2.e_2 {
                 boolean changedContext = changedFile | composer.i(context);
                 String profileName = this.profileName;
                 // The cached ScanWithCameraTask is keyed on certFile, context, profileName,
-                // hasError and onServerChange. The checks are joined with | so every composer.i
+                // hasError and cameraLauncher. The checks are joined with | so every composer.i
                 // and composer.g call runs on each pass, which || would not guarantee.
                 // errorMessage is captured by the task but is not part of the key.
                 boolean changedProfile = changedContext | composer.g(profileName) | composer.g(hasError);
-                c.i_2 onServerChange = this.onServerChange;
-                boolean changedScan = changedProfile | composer.i(onServerChange);
+                c.i_2 cameraLauncher = this.cameraLauncher;
+                boolean changedScan = changedProfile | composer.i(cameraLauncher);
                 Object scanAction = composer.H();
                 if (changedScan || scanAction == empty) {
-                    scanAction = new ScanWithCameraTask(certFile, context, profileName, (androidx.activity.compose.ManagedActivityResultLauncher) onServerChange, hasError, errorMessage);
+                    scanAction = new ScanWithCameraTask(certFile, context, profileName, (androidx.activity.compose.ManagedActivityResultLauncher) cameraLauncher, hasError, errorMessage);
                     composer.c0(scanAction);
                 }
                 composer.p(false);
@@ -280,38 +280,38 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.a_2 onDispatch = (J2.a_2) dispatchAction;
                 composer.p(false);
                 w2.h_2 obj10 = new w2.h_2(dispatchLabel, onDispatch);
-                Integer portLabel = R.string.from_file;
+                Integer fileLabel = R.string.from_file;
                 composer.S(5004770);
-                c.i_2 onPortChange = this.onPortChange;
-                boolean changedPort = composer.i(onPortChange);
-                Object portAction = composer.H();
+                c.i_2 fileLauncher = this.fileLauncher;
+                boolean changedFileLauncher = composer.i(fileLauncher);
+                Object fileAction = composer.H();
                 // Both MimeTypePicker handlers are rebuilt only when their own launcher changes:
-                // kind 0 goes with onPortChange and kind 1 with onIdChange.
-                if (changedPort || portAction == empty) {
-                    portAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) onPortChange, 0);
-                    composer.c0(portAction);
+                // kind 0 goes with fileLauncher and kind 1 with imageLauncher.
+                if (changedFileLauncher || fileAction == empty) {
+                    fileAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) fileLauncher, 0);
+                    composer.c0(fileAction);
                 }
-                J2.a_2 onPort = (J2.a_2) portAction;
+                J2.a_2 onFile = (J2.a_2) fileAction;
                 composer.p(false);
-                w2.h_2 obj11 = new w2.h_2(portLabel, onPort);
-                Integer idLabel = R.string.qr_image;
+                w2.h_2 obj11 = new w2.h_2(fileLabel, onFile);
+                Integer imageLabel = R.string.qr_image;
                 composer.S(5004770);
-                c.i_2 onIdChange = this.onIdChange;
-                boolean changedId = composer.i(onIdChange);
-                Object idAction = composer.H();
-                if (changedId || idAction == empty) {
-                    idAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) onIdChange, 1);
-                    composer.c0(idAction);
+                c.i_2 imageLauncher = this.imageLauncher;
+                boolean changedImageLauncher = composer.i(imageLauncher);
+                Object imageAction = composer.H();
+                if (changedImageLauncher || imageAction == empty) {
+                    imageAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) imageLauncher, 1);
+                    composer.c0(imageAction);
                 }
-                J2.a_2 onId = (J2.a_2) idAction;
+                J2.a_2 onImage = (J2.a_2) imageAction;
                 composer.p(false);
-                w2.h_2 obj12 = new w2.h_2(idLabel, onId);
-                Integer runLabel = R.string.manual_entry;
+                w2.h_2 obj12 = new w2.h_2(imageLabel, onImage);
+                Integer manualLabel = R.string.manual_entry;
                 composer.S(5004770);
-                Object testDelay = composer.H();
-                if (testDelay == empty) {
-                    testDelay = new ActionRunner(0, tabState);
-                    composer.c0(testDelay);
+                Object manualAction = composer.H();
+                if (manualAction == empty) {
+                    manualAction = new ActionRunner(0, tabState);
+                    composer.c0(manualAction);
                 }
                 // The order of this array is the order in which the loop emits the five buttons.
                 w2.h_2[] arrayOfJsonPairs = new w2.h_2[5];
@@ -319,11 +319,11 @@ public final class ConfigScreen implements J2.e_2 {
                 arrayOfJsonPairs[1] = obj10;
                 arrayOfJsonPairs[2] = obj11;
                 arrayOfJsonPairs[3] = obj12;
-                J2.a_2 onRun = (J2.a_2) testDelay;
+                J2.a_2 onManual = (J2.a_2) manualAction;
                 // This p(false) closes the group opened for the run handler; it is placed after
                 // the first four array slots are filled, which keeps the S and p calls paired.
                 composer.p(false);
-                arrayOfJsonPairs[4] = new w2.h_2(runLabel, onRun);
+                arrayOfJsonPairs[4] = new w2.h_2(manualLabel, onManual);
                 for (w2.h_2 jsonPair3 : (List<w2.h_2>) x2.k_2.v(arrayOfJsonPairs)) {
                     int id2 = ((Number) jsonPair3.d).intValue();
                     J2.a_2 clickAction = (J2.a_2) jsonPair3.e;

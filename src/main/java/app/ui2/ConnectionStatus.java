@@ -119,8 +119,8 @@ public final class ConnectionStatus {
         int i1 = (hashcode + s.hashCode()) * 31;
         Long ping = this.ping;
         int i2 = (i1 + (ping == null ? 0 : ping.hashCode())) * 31;
-        Long connectedAt = this.connectedAt;
-        int i3 = (i2 + (connectedAt != null ? connectedAt.hashCode() : 0)) * 31;
+        Long activity = this.connectedAt;
+        int i3 = (i2 + (activity != null ? activity.hashCode() : 0)) * 31;
         int i4 = I.h0_2.e(i3, 31, retrying);
         return Boolean.hashCode(reconnecting) + i4;
     }
