@@ -157,18 +157,6 @@ object ComposeHelpers {
             @Composable { Text((text.value as String?) ?: "…") }, null, 16L, 16L, 16L, 16L, 0f, null, currentComposer, 0, 0)
     }
 
-    /** switchPreference under the name its restart lambda (ComposableBlock) calls. */
-    @Composable
-    @JvmStatic
-    fun render(text: String, checked: Boolean, onChange: (Boolean) -> Unit) = switchPreference(text, checked, onChange)
-
-    /** SettingsContent under the name its restart lambda (ConfigSaveAction) calls. */
-    @Composable
-    @JvmStatic
-    fun configActions(prefs: Any, addTile: () -> Unit, checkUpdate: () -> Unit, setLanguage: (String) -> Unit,
-                      setFlag: (Any?, Boolean) -> Unit, openVpnSettings: () -> Unit) =
-        SettingsContent(prefs, addTile, checkUpdate, setLanguage, setFlag, openVpnSettings)
-
     /** SourceList under the name its restart lambda (ProfileSaveAction) calls. */
     @Composable
     @JvmStatic

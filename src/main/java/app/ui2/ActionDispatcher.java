@@ -11,7 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import app.ui.ScreenUtilsKt;
-import dev.teldaza.client.MainActivity;
+import dev.teldaza.client.R;
 
 import java.util.List;
 
@@ -106,11 +106,11 @@ public final class ActionDispatcher implements J2.a_2 {
                     }
                 }
                 // Null text, or text for which S2.e_2.m0 is true, writes a localized string into
-                // valueState instead of calling onUrlChanged.
+                // valueState instead of calling applyScannedLink.
                 if (clipText == null || S2.e_2.m0(clipText)) {
                     Context context2 = AppContextHolder.localizedContext;
                     if (context2 != null) {
-                        mutableStateCell.setValue(I.h0_2.l(new Object[0], 0, context2, 2131296299, "getString(...)"));
+                        mutableStateCell.setValue(I.h0_2.l(new Object[0], 0, context2, R.string.error_clipboard_empty, "getString(...)"));
                     } else {
                         // Without AppContextHolder.localizedContext this branch ends in a throw,
                         // so that static must be set before the action runs.
@@ -122,13 +122,12 @@ public final class ActionDispatcher implements J2.a_2 {
                 }
                 return unit;
             default:
-                int mainState = MainActivity.state;
                 I.Z_2 mutableStateCell4 = this.valueState;
-                // ErrorNotifyTask is launched only when valueState holds false and the List in
+                // RefreshFeedsTask is launched only when valueState holds false and the List in
                 // listState is non-empty. In this kind the two cells hold a Boolean and a List,
                 // not text.
                 if (!((Boolean) mutableStateCell4.getValue()).booleanValue() && !((List) this.listState.getValue()).isEmpty()) {
-                    U2.y_2.v((U2.x_2) this.source, null, 0, new ErrorNotifyTask((ProfileDatabase) this.stateHolder, mutableStateCell4, (U2.x_2) this.source, (F.v1_2) this.target, null), 3);
+                    U2.y_2.v((U2.x_2) this.source, null, 0, new RefreshFeedsTask((ProfileDatabase) this.stateHolder, mutableStateCell4, (U2.x_2) this.source, (F.v1_2) this.target, null), 3);
                 }
                 return unit;
         }

@@ -18,15 +18,17 @@ import app.ui.ScreenUtilsKt;
 import java.io.File;
 import java.util.List;
 
+import dev.teldaza.client.R;
+
 // Column content of the config screen; what it shows depends on the selected tab state.
 public final class ConfigScreen implements J2.e_2 {
     public final File certFile;
     public final Context context;
     public final String profileName;
     public final I.Z_2 hasError;
-    public final c.i_2 onServerChange;
-    public final c.i_2 onPortChange;
-    public final c.i_2 onIdChange;
+    public final c.i_2 cameraLauncher;
+    public final c.i_2 fileLauncher;
+    public final c.i_2 imageLauncher;
     /**
      * Read with g() on each pass to choose the body. SetValueAction, ActionRunner,
      * ActionDispatcher and ConfigFieldLabel also receive this same object.
@@ -46,8 +48,8 @@ public final class ConfigScreen implements J2.e_2 {
     public final I.Z_2 allowInsecure;
 
     /**
-     * Arguments are stored by position. The three c.i_2 values become onServerChange, onPortChange
-     * and onIdChange, and mutableState2 through mutableState13 become isSaving through
+     * Arguments are stored by position. The three c.i_2 values become cameraLauncher, fileLauncher
+     * and imageLauncher, and mutableState2 through mutableState13 become isSaving through
      * allowInsecure in declaration order. A caller that swaps two of them rebinds the fields
      * without any error.
      */
@@ -56,9 +58,9 @@ public final class ConfigScreen implements J2.e_2 {
         this.context = context;
         this.profileName = str;
         this.hasError = mutableState;
-        this.onServerChange = activityResultLauncher;
-        this.onPortChange = activityResultLauncher2;
-        this.onIdChange = activityResultLauncher3;
+        this.cameraLauncher = activityResultLauncher;
+        this.fileLauncher = activityResultLauncher2;
+        this.imageLauncher = activityResultLauncher3;
         this.tabState = composeCallback;
         this.isSaving = mutableState2;
         this.errorMessage = mutableState3;
@@ -146,15 +148,15 @@ public final class ConfigScreen implements J2.e_2 {
                 boolean changedContext = changedFile | composer.i(context);
                 String profileName = this.profileName;
                 // The cached ScanWithCameraTask is keyed on certFile, context, profileName,
-                // hasError and onServerChange. The checks are joined with | so every composer.i
+                // hasError and cameraLauncher. The checks are joined with | so every composer.i
                 // and composer.g call runs on each pass, which || would not guarantee.
                 // errorMessage is captured by the task but is not part of the key.
                 boolean changedProfile = changedContext | composer.g(profileName) | composer.g(hasError);
-                c.i_2 onServerChange = this.onServerChange;
-                boolean changedScan = changedProfile | composer.i(onServerChange);
+                c.i_2 cameraLauncher = this.cameraLauncher;
+                boolean changedScan = changedProfile | composer.i(cameraLauncher);
                 Object scanAction = composer.H();
                 if (changedScan || scanAction == empty) {
-                    scanAction = new ScanWithCameraTask(certFile, context, profileName, (androidx.activity.compose.ManagedActivityResultLauncher) onServerChange, hasError, errorMessage);
+                    scanAction = new ScanWithCameraTask(certFile, context, profileName, (androidx.activity.compose.ManagedActivityResultLauncher) cameraLauncher, hasError, errorMessage);
                     composer.c0(scanAction);
                 }
                 composer.p(false);
@@ -253,7 +255,7 @@ public final class ConfigScreen implements J2.e_2 {
                 composer.p(false);
                 composer.p(true);
                 // Each action button is a string resource id paired with its click handler.
-                Integer importLabel = 2131296435;
+                Integer importLabel = R.string.subscription_url;
                 composer.S(5004770);
                 Object importAction = composer.H();
                 // The ActionRunner of kind 1 is created only when the cache is empty, so it is
@@ -265,7 +267,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.a_2 onImport = (J2.a_2) importAction;
                 composer.p(false);
                 w2.h_2 obj9 = new w2.h_2(importLabel, onImport);
-                Integer dispatchLabel = 2131296386;
+                Integer dispatchLabel = R.string.paste;
                 composer.S(-1224400529);
                 boolean changedContext2 = composer.i(context);
                 Object dispatchAction = composer.H();
@@ -278,38 +280,38 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.a_2 onDispatch = (J2.a_2) dispatchAction;
                 composer.p(false);
                 w2.h_2 obj10 = new w2.h_2(dispatchLabel, onDispatch);
-                Integer portLabel = 2131296309;
+                Integer fileLabel = R.string.from_file;
                 composer.S(5004770);
-                c.i_2 onPortChange = this.onPortChange;
-                boolean changedPort = composer.i(onPortChange);
-                Object portAction = composer.H();
+                c.i_2 fileLauncher = this.fileLauncher;
+                boolean changedFileLauncher = composer.i(fileLauncher);
+                Object fileAction = composer.H();
                 // Both MimeTypePicker handlers are rebuilt only when their own launcher changes:
-                // kind 0 goes with onPortChange and kind 1 with onIdChange.
-                if (changedPort || portAction == empty) {
-                    portAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) onPortChange, 0);
-                    composer.c0(portAction);
+                // kind 0 goes with fileLauncher and kind 1 with imageLauncher.
+                if (changedFileLauncher || fileAction == empty) {
+                    fileAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) fileLauncher, 0);
+                    composer.c0(fileAction);
                 }
-                J2.a_2 onPort = (J2.a_2) portAction;
+                J2.a_2 onFile = (J2.a_2) fileAction;
                 composer.p(false);
-                w2.h_2 obj11 = new w2.h_2(portLabel, onPort);
-                Integer idLabel = 2131296397;
+                w2.h_2 obj11 = new w2.h_2(fileLabel, onFile);
+                Integer imageLabel = R.string.qr_image;
                 composer.S(5004770);
-                c.i_2 onIdChange = this.onIdChange;
-                boolean changedId = composer.i(onIdChange);
-                Object idAction = composer.H();
-                if (changedId || idAction == empty) {
-                    idAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) onIdChange, 1);
-                    composer.c0(idAction);
+                c.i_2 imageLauncher = this.imageLauncher;
+                boolean changedImageLauncher = composer.i(imageLauncher);
+                Object imageAction = composer.H();
+                if (changedImageLauncher || imageAction == empty) {
+                    imageAction = new MimeTypePicker((androidx.activity.compose.ManagedActivityResultLauncher) imageLauncher, 1);
+                    composer.c0(imageAction);
                 }
-                J2.a_2 onId = (J2.a_2) idAction;
+                J2.a_2 onImage = (J2.a_2) imageAction;
                 composer.p(false);
-                w2.h_2 obj12 = new w2.h_2(idLabel, onId);
-                Integer runLabel = 2131296377;
+                w2.h_2 obj12 = new w2.h_2(imageLabel, onImage);
+                Integer manualLabel = R.string.manual_entry;
                 composer.S(5004770);
-                Object testDelay = composer.H();
-                if (testDelay == empty) {
-                    testDelay = new ActionRunner(0, tabState);
-                    composer.c0(testDelay);
+                Object manualAction = composer.H();
+                if (manualAction == empty) {
+                    manualAction = new ActionRunner(0, tabState);
+                    composer.c0(manualAction);
                 }
                 // The order of this array is the order in which the loop emits the five buttons.
                 w2.h_2[] arrayOfJsonPairs = new w2.h_2[5];
@@ -317,11 +319,11 @@ public final class ConfigScreen implements J2.e_2 {
                 arrayOfJsonPairs[1] = obj10;
                 arrayOfJsonPairs[2] = obj11;
                 arrayOfJsonPairs[3] = obj12;
-                J2.a_2 onRun = (J2.a_2) testDelay;
+                J2.a_2 onManual = (J2.a_2) manualAction;
                 // This p(false) closes the group opened for the run handler; it is placed after
                 // the first four array slots are filled, which keeps the S and p calls paired.
                 composer.p(false);
-                arrayOfJsonPairs[4] = new w2.h_2(runLabel, onRun);
+                arrayOfJsonPairs[4] = new w2.h_2(manualLabel, onManual);
                 for (w2.h_2 jsonPair3 : (List<w2.h_2>) x2.k_2.v(arrayOfJsonPairs)) {
                     int id2 = ((Number) jsonPair3.d).intValue();
                     J2.a_2 clickAction = (J2.a_2) jsonPair3.e;
@@ -336,7 +338,7 @@ public final class ConfigScreen implements J2.e_2 {
                 composer.p(false);
             } else if (tabState.g() == 3) {
                 composer.S(1611793499);
-                String hostLabel = V2RayCallbackHandler.localize(2131296379);
+                String hostLabel = V2RayCallbackHandler.localize(R.string.name);
                 I.Z_2 hostValue = this.hostValue;
                 String host = (String) hostValue.getValue();
                 composer.S(5004770);
@@ -348,7 +350,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.c_2 onHostChange = (J2.c_2) hostSetter;
                 composer.p(false);
                 ScreenUtilsKt.labeledTextField(hostLabel, host, onHostChange, composer, 384);
-                String portLabel = V2RayCallbackHandler.localize(2131296414);
+                String portLabel = V2RayCallbackHandler.localize(R.string.server_address);
                 I.Z_2 portValue = this.portValue;
                 String port = (String) portValue.getValue();
                 composer.S(5004770);
@@ -360,7 +362,7 @@ public final class ConfigScreen implements J2.e_2 {
                 J2.c_2 onValueChange = (J2.c_2) portSetter;
                 composer.p(false);
                 ScreenUtilsKt.labeledTextField(portLabel, port, onValueChange, composer, 384);
-                String idLabel = V2RayCallbackHandler.localize(2131296389);
+                String idLabel = V2RayCallbackHandler.localize(R.string.port);
                 I.Z_2 idValue = this.idValue;
                 String id = (String) idValue.getValue();
                 composer.S(5004770);
@@ -401,7 +403,7 @@ public final class ConfigScreen implements J2.e_2 {
                 // The literal label "Server name (SNI)" shows the value held in shortIdValue; the
                 // field names do not match the labels, so follow the state that is passed in.
                 ScreenUtilsKt.labeledTextField("Server name (SNI)", serverName, onServerNameChange, composer, 390);
-                String str7 = V2RayCallbackHandler.localize(2131296393);
+                String str7 = V2RayCallbackHandler.localize(R.string.public_key);
                 I.Z_2 flowValue = this.flowValue;
                 String flow = (String) flowValue.getValue();
                 composer.S(5004770);
