@@ -12,6 +12,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import dev.teldaza.client.R;
 import java.util.Set;
 
 public final class PanelLambda implements J2.f_2 {
@@ -164,7 +165,7 @@ public final class PanelLambda implements J2.f_2 {
                     K2.k_2.i("localized");
                     throw null;
                 }
-                UiComponentsKt.Caption(I.h0_2.l(objArr, 0, context, 2131296413, "getString(...)"), null, composer, 0, 2);
+                UiComponentsKt.Caption(I.h0_2.l(objArr, 0, context, R.string.selected, "getString(...)"), null, composer, 0, 2);
             }
             composer.p(false);
             // These two calls balance the V() blocks opened for the column and for the clickable

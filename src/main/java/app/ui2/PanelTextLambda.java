@@ -6,6 +6,7 @@ package app.ui2;
 
 import android.content.Context;
 
+import dev.teldaza.client.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class PanelTextLambda implements Function3 {
             }
             // One format argument is passed, so level 1 with text "x" shows the resource formatted
             // with "x", while level 2 or higher shows "x" as is.
-            str = I.h0_2.l(args, 1, context, 2131296387, "getString(...)");
+            str = I.h0_2.l(args, 1, context, R.string.panel_warning, "getString(...)");
         }
         F.Q1_2.b(str, null, 0L, L1.w_2.A(14), I0.k_2.h, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ package app.ui2;
 import android.content.Context;
 
 import dev.teldaza.client.MainActivity;
+import dev.teldaza.client.R;
 import dev.teldaza.client.Tunnel;
 
 public final class PermissionResultHandler implements J2.c_2 {
@@ -38,7 +39,7 @@ public final class PermissionResultHandler implements J2.c_2 {
                 K2.k_2.i("localized");
                 throw null;
             }
-            MainActivity.launchTask(this.scope, this.state, I.h0_2.l(formatArgs, 0, localizedContext, 2131296460, "getString(...)"));
+            MainActivity.launchTask(this.scope, this.state, I.h0_2.l(formatArgs, 0, localizedContext, R.string.vpn_permission_denied, "getString(...)"));
         }
         return w2.n_2.a;
     }

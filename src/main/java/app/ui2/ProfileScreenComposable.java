@@ -17,6 +17,7 @@ import J2.Function1;
 import J2.Function2;
 import K2.Intrinsics;
 import U.Modifier;
+import dev.teldaza.client.R;
 import w2.Unit;
 
 public final class ProfileScreenComposable implements Function2 {
@@ -142,7 +143,7 @@ public final class ProfileScreenComposable implements Function2 {
                             Intrinsics.i("localized");
                             throw null;
                         }
-                        country = I.h0_2.l(formatArgs, 0, localized, 2131296419, "getString(...)");
+                        country = I.h0_2.l(formatArgs, 0, localized, R.string.servers, "getString(...)");
                     }
                     UiComponentsKt.Caption(country, null, composer, 0, 2);
 
@@ -154,7 +155,7 @@ public final class ProfileScreenComposable implements Function2 {
                             Intrinsics.i("localized");
                             throw null;
                         }
-                        title = I.h0_2.l(formatArgs, 0, localized, 2131296258, "getString(...)");
+                        title = I.h0_2.l(formatArgs, 0, localized, R.string.no_server_selected, "getString(...)");
                     }
 
                     F.Q1_2.b(title, null, 0L, 0L, I0.k_2.h, null, 0L, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798);

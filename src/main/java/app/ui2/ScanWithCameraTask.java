@@ -14,6 +14,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
+import dev.teldaza.client.R;
 import java.io.File;
 
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            this.$manualUrl.setValue(I.h0_2.l(args, 0, localized, 2131296394, "getString(...)"));
+            this.$manualUrl.setValue(I.h0_2.l(args, 0, localized, R.string.qr_no_camera, "getString(...)"));
         } catch (Exception e2) {
             this.$fetchJob.setValue(false);
             file.delete();
@@ -83,7 +84,7 @@ public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            this.$manualUrl.setValue(I.h0_2.l(args, 0, localized, 2131296396, "getString(...)"));
+            this.$manualUrl.setValue(I.h0_2.l(args, 0, localized, R.string.qr_camera_error, "getString(...)"));
         }
         return Unit.INSTANCE;
     }

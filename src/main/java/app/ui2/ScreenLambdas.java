@@ -5,6 +5,8 @@
  */
 package app.ui2;
 
+import dev.teldaza.client.R;
+
 public abstract class ScreenLambdas {
     /** Text "search" (LabelContent kind 3). */
     public static final Q.d_2 appSearchLabel = DialogStates.connectedIcon;
@@ -14,5 +16,5 @@ public abstract class ScreenLambdas {
     /** TextButton text "refresh" (ButtonTextContent kind 7). */
     public static final Q.d_2 refreshButtonContent = StatusIcons.errorIcon;
     /** Title text "remove". */
-    public static final Q.d_2 removeDialogTitle = new Q.d_2(-1502345561, new StringResComposable(2131296402, 0), false);
+    public static final Q.d_2 removeDialogTitle = new Q.d_2(-1502345561, new StringResComposable(R.string.remove, 0), false);
 }

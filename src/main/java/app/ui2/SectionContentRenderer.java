@@ -143,14 +143,14 @@ public final class SectionContentRenderer implements J2.f_2 {
                         throw null;
                     }
                     // The first row takes state as its click action; the next row takes selected.
-                    o.n_2.c(I.h0_2.l(formatArgs, 0, context, 2131296267, "getString(...)"), (J2.a_2) this.state, composer2, 0);
+                    o.n_2.c(I.h0_2.l(formatArgs, 0, context, R.string.add_tile, "getString(...)"), (J2.a_2) this.state, composer2, 0);
                     Object[] formatArgs2 = new Object[0];
                     Context context2 = V2RayCallbackHandler.appContext;
                     if (context2 == null) {
                         K2.k_2.i("localized");
                         throw null;
                     }
-                    o.n_2.c(I.h0_2.l(formatArgs2, 0, context2, 2131296261, "getString(...)"), (J2.a_2) this.selected, composer2, 0);
+                    o.n_2.c(I.h0_2.l(formatArgs2, 0, context2, R.string.always_on_vpn, "getString(...)"), (J2.a_2) this.selected, composer2, 0);
                 }
                 return w2.n_2.a;
             default:

@@ -9,6 +9,7 @@ package app.ui2;
 
 import android.content.Context;
 
+import dev.teldaza.client.R;
 import java.util.List;
 import java.util.Set;
 
@@ -83,7 +84,7 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
                     K2.k_2.i("localized");
                     throw null;
                 }
-                checkingText = I.h0_2.l(objArr, 1, context, 2131296378, "getString(...)");
+                checkingText = I.h0_2.l(objArr, 1, context, R.string.ms, "getString(...)");
             } else if (loading != null) {
                 Object[] objArr2 = new Object[0];
                 Context context2 = AppContextHolder.localizedContext;
@@ -91,7 +92,7 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
                     K2.k_2.i("localized");
                     throw null;
                 }
-                checkingText = I.h0_2.l(objArr2, 0, context2, 2131296448, "getString(...)");
+                checkingText = I.h0_2.l(objArr2, 0, context2, R.string.unreachable, "getString(...)");
             } else {
                 Object[] objArr3 = new Object[0];
                 Context context3 = AppContextHolder.localizedContext;
@@ -99,7 +100,7 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
                     K2.k_2.i("localized");
                     throw null;
                 }
-                checkingText = I.h0_2.l(objArr3, 0, context3, 2131296280, "getString(...)");
+                checkingText = I.h0_2.l(objArr3, 0, context3, R.string.check_not_tested, "getString(...)");
             }
             ServerCard.draw(androidx.compose.foundation.layout.c_2.a, isSelected, Q.j_2.d(-1830240115, new PanelLambda(onSelect, server, pingText, onDelete, isSelected, expandedIds, loading, activity, pingState, selectedServerState, checkingText, pingResults), composer), composer, 390, 0);
             composer.p(false);

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import dev.teldaza.client.MainActivity;
 
+import dev.teldaza.client.R;
 import java.util.Set;
 
 public final class ServerSelectAction implements J2.c_2 {
@@ -63,8 +64,7 @@ public final class ServerSelectAction implements J2.c_2 {
                             K2.k_2.i("localized");
                             throw null;
                         }
-                        // 2131296410 is a string resource id
-                        MainActivity.showMessage(scope, sheet, I.h0_2.l(objArr, 0, context, 2131296410, "getString(...)"));
+                        MainActivity.showMessage(scope, sheet, I.h0_2.l(objArr, 0, context, R.string.select_apps_first, "getString(...)"));
                         return w2.n_2.a;
                     }
                 }

@@ -10,6 +10,7 @@ package app.ui2;
 
 import android.content.Context;
 
+import dev.teldaza.client.R;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class SettingsLambda implements J2.f_2 {
                 // in that case only N() is called. For example, flags 16 with x() true skip the
                 // body, while flags 17 always draw it.
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    String localize = V2RayCallbackHandler.localize(2131296286);
+                    String localize = V2RayCallbackHandler.localize(R.string.connect_on_start);
                     n1.d_2 prefKey = AppSettings.autoKey;
                     n1.b_2 prefs = (n1.b_2) this.preferences;
                     Object autoValue = prefs.c(prefKey);
@@ -75,7 +76,7 @@ public final class SettingsLambda implements J2.f_2 {
                     J2.c_2 switchToggleAction = (J2.c_2) rememberedValue;
                     composer.p(false);
                     ComposeHelpers2.switchPreference(localize, autoEnabled, switchToggleAction, composer, 0);
-                    String localize2 = V2RayCallbackHandler.localize(2131296456);
+                    String localize2 = V2RayCallbackHandler.localize(R.string.use_last_server);
                     // This is a negated comparison with FALSE, so null or TRUE show the switch on.
                     // This toggle therefore defaults to on, unlike the one above.
                     boolean lastEnabled = !K2.k_2.a(prefs.c(AppSettings.lastKey), Boolean.FALSE);
@@ -89,7 +90,7 @@ public final class SettingsLambda implements J2.f_2 {
                     J2.c_2 switchToggleAction2 = (J2.c_2) rememberedValue2;
                     composer.p(false);
                     ComposeHelpers2.switchPreference(localize2, lastEnabled, switchToggleAction2, composer, 0);
-                    String localize3 = V2RayCallbackHandler.localize(2131296384);
+                    String localize3 = V2RayCallbackHandler.localize(R.string.on_boot);
                     // Like the first switch, this one is on only for an explicit TRUE.
                     boolean persistentEnabled = K2.k_2.a(prefs.c(AppSettings.persistentKey), bool);
                     composer.S(5004770);
@@ -104,8 +105,8 @@ public final class SettingsLambda implements J2.f_2 {
                     ComposeHelpers2.switchPreference(localize3, persistentEnabled, switchToggleAction3, composer, 0);
                     // In this branch extra is cast to a no-argument J2.a_2, while kind 1 casts the
                     // same field to J2.c_2, so each caller must pass the matching type.
-                    ComposeHelpers2.actionPreference(V2RayCallbackHandler.localize(2131296316), (J2.a_2) this.extra, composer, 0);
-                    UiComponentsKt.Caption(V2RayCallbackHandler.localize(2131296310), null, composer, 0, 2);
+                    ComposeHelpers2.actionPreference(V2RayCallbackHandler.localize(R.string.kill_switch), (J2.a_2) this.extra, composer, 0);
+                    UiComponentsKt.Caption(V2RayCallbackHandler.localize(R.string.hint_kill_switch), null, composer, 0, 2);
                 } else {
                     composer.N();
                 }
@@ -117,7 +118,7 @@ public final class SettingsLambda implements J2.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 K2.k_2.e(scope2, "$this$SettingsGroup");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    String localize4 = V2RayCallbackHandler.localize(2131296289);
+                    String localize4 = V2RayCallbackHandler.localize(R.string.dark_theme);
                     n1.d_2 darkKey = AppSettings.darkKey;
                     n1.b_2 prefs2 = (n1.b_2) this.preferences;
                     Object darkValue = prefs2.c(darkKey);
@@ -137,7 +138,7 @@ public final class SettingsLambda implements J2.f_2 {
                     J2.c_2 switchToggleAction4 = (J2.c_2) rememberedValue4;
                     composer2.p(false);
                     ComposeHelpers2.switchPreference(localize4, darkEnabled, switchToggleAction4, composer2, 0);
-                    String localize5 = V2RayCallbackHandler.localize(2131296314);
+                    String localize5 = V2RayCallbackHandler.localize(R.string.interface_animations);
                     boolean motionEnabled = !K2.k_2.a(prefs2.c(AppSettings.motionKey), bool2);
                     composer2.S(5004770);
                     boolean changed5 = composer2.g(select2);
@@ -149,7 +150,7 @@ public final class SettingsLambda implements J2.f_2 {
                     J2.c_2 switchToggleAction5 = (J2.c_2) rememberedValue5;
                     composer2.p(false);
                     ComposeHelpers2.switchPreference(localize5, motionEnabled, switchToggleAction5, composer2, 0);
-                    String localize6 = V2RayCallbackHandler.localize(2131296423);
+                    String localize6 = V2RayCallbackHandler.localize(R.string.show_notifications);
                     boolean noticesEnabled = !K2.k_2.a(prefs2.c(AppSettings.noticesKey), bool2);
                     composer2.S(5004770);
                     boolean changed6 = composer2.g(select2);
@@ -286,8 +287,8 @@ public final class SettingsLambda implements J2.f_2 {
                         // A null expire picks one caption. Otherwise expire is compared with the
                         // current epoch second: expire 100 at time 200 picks the second string,
                         // and a later expire picks the third.
-                        int i4 = l == null ? 2131296302
-                                : l.longValue() <= Instant.now().getEpochSecond() ? 2131296301 : 2131296433;
+                        int i4 = l == null ? R.string.expiry_none
+                                : l.longValue() <= Instant.now().getEpochSecond() ? R.string.expired : R.string.subscription_active;
                         Object[] objArr = new Object[0];
                         Context context = V2RayCallbackHandler.appContext;
                         // appContext must already be set here. A null value goes through K2.k_2.i

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.ComposeHelpers2;
+import dev.teldaza.client.R;
 
 public final class SettingsScreen implements J2.f_2 {
     public final int kind;
@@ -42,9 +43,9 @@ public final class SettingsScreen implements J2.f_2 {
                     int i;
                     // Negative g() picks the first resource id, and zero or more picks the second.
                     if (this.stateHolder.g() < 0) {
-                        i = 2131296282;
+                        i = R.string.close;
                     } else {
-                        i = 2131296270;
+                        i = R.string.back;
                     }
                     Object[] objArr = new Object[0];
                     Context context = AppContextHolder.localizedContext;
@@ -162,7 +163,7 @@ public final class SettingsScreen implements J2.f_2 {
                     Object[] objArr2 = new Object[0];
                     Context context2 = AppContextHolder.localizedContext;
                     if (context2 != null) {
-                        String label = I.h0_2.l(objArr2, 0, context2, 2131296318, "getString(...)");
+                        String label = I.h0_2.l(objArr2, 0, context2, R.string.licenses, "getString(...)");
                         composer2.S(5004770);
                         I.f0_2 previousFeatures2 = this.stateHolder;
                         boolean holderChanged = composer2.g(previousFeatures2);
@@ -178,7 +179,7 @@ public final class SettingsScreen implements J2.f_2 {
                         Object[] objArr3 = new Object[0];
                         Context context3 = AppContextHolder.localizedContext;
                         if (context3 != null) {
-                            String label2 = I.h0_2.l(objArr3, 0, context3, 2131296392, "getString(...)");
+                            String label2 = I.h0_2.l(objArr3, 0, context3, R.string.menu_acknowledgements, "getString(...)");
                             composer2.S(5004770);
                             I.f0_2 previousFeatures3 = this.stateHolder;
                             boolean holderChanged2 = composer2.g(previousFeatures3);

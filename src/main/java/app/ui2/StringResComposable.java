@@ -13,6 +13,7 @@ import I.p_2;
 import J2.Function2;
 import K2.Intrinsics;
 import L1.w_2;
+import dev.teldaza.client.R;
 import w2.Unit;
 
 public final class StringResComposable implements Function2 {
@@ -59,7 +60,7 @@ public final class StringResComposable implements Function2 {
                         Object[] objArr2 = new Object[0];
                         Context context2 = V2RayCallbackHandler.localized;
                         if (context2 != null) {
-                            String text2 = h0_2.l(objArr2, 0, context2, 2131296443, "getString(...)");
+                            String text2 = h0_2.l(objArr2, 0, context2, R.string.usage_one_day, "getString(...)");
                             Q1_2.b(text2, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                         } else {
                             Intrinsics.i("localized");
@@ -69,7 +70,7 @@ public final class StringResComposable implements Function2 {
                         Object[] objArr3 = {Integer.valueOf(count)};
                         Context context3 = V2RayCallbackHandler.localized;
                         if (context3 != null) {
-                            String text3 = h0_2.l(objArr3, 1, context3, 2131296290, "getString(...)");
+                            String text3 = h0_2.l(objArr3, 1, context3, R.string.usage_days, "getString(...)");
                             Q1_2.b(text3, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                         } else {
                             Intrinsics.i("localized");

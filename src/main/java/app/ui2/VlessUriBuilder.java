@@ -18,6 +18,7 @@ import K2.Intrinsics;
 import S2.e_2;
 import S2.l_2;
 import app.ui.ScreenUtilsKt;
+import dev.teldaza.client.R;
 import w2.Unit;
 import w2.j_2;
 import app.proxy.ProxyUtils;
@@ -98,7 +99,7 @@ public final class VlessUriBuilder implements J2.a_2 {
                 Object[] objArr = new Object[0];
                 Context context = V2RayCallbackHandler.localized;
                 if (context != null) {
-                    error.setValue(h0_2.l(objArr, 0, context, 2131296281, "getString(...)"));
+                    error.setValue(h0_2.l(objArr, 0, context, R.string.error_vless_fields, "getString(...)"));
                 } else {
                     Intrinsics.i("localized");
                     throw null;
@@ -114,7 +115,7 @@ public final class VlessUriBuilder implements J2.a_2 {
                 Object[] objArr2 = new Object[0];
                 Context context3 = V2RayCallbackHandler.localized;
                 if (context3 != null) {
-                    error.setValue(h0_2.l(objArr2, 0, context3, 2131296450, "getString(...)"));
+                    error.setValue(h0_2.l(objArr2, 0, context3, R.string.unsupported_link, "getString(...)"));
                 } else {
                     Intrinsics.i("localized");
                     throw null;
@@ -124,7 +125,7 @@ public final class VlessUriBuilder implements J2.a_2 {
             Object[] objArr3 = new Object[0];
             Context context2 = V2RayCallbackHandler.localized;
             if (context2 != null) {
-                error.setValue(h0_2.l(objArr3, 0, context2, 2131296263, "getString(...)"));
+                error.setValue(h0_2.l(objArr3, 0, context2, R.string.error_https_required, "getString(...)"));
             } else {
                 Intrinsics.i("localized");
                 throw null;
