@@ -24,10 +24,8 @@ public final class SystemServiceProvider implements J2.a_2 {
         Context context = this.tunnel;
         switch (this.kind) {
             case 0:
-                X2.X_2 stateFlow = Tunnel.stateFlow;
-                return (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+                return context.getSystemService(ConnectivityManager.class);
             default:
-                X2.X_2 stateFlow1 = Tunnel.stateFlow;
                 return ProfileDatabase.resources.get(context);
         }
     }

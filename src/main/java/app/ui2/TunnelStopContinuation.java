@@ -38,7 +38,6 @@ public final class TunnelStopContinuation extends C2.i_2 implements J2.e_2 {
         tunnel.loopJob = null;
         X2.X_2 stateFlow1 = Tunnel.stateFlow;
         ConnectionStatus connectionStatus = new ConnectionStatus(null, null, null, null, false, 63);
-        stateFlow1.getClass();
         stateFlow1.j(null, connectionStatus);
         // Flag 1 is STOP_FOREGROUND_REMOVE, so the foreground notification is removed as well.
         tunnel.stopForeground(1);

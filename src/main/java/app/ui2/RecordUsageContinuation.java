@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-public final class PollingContinuation extends C2.c_2 {
+public final class RecordUsageContinuation extends C2.c_2 {
     public StatementAdapters session;
     public long startMillis;
     public long elapsedMillis;
@@ -13,7 +13,7 @@ public final class PollingContinuation extends C2.c_2 {
     public Object pendingResult;
     public int label;
 
-    public PollingContinuation(A2.d_2 continuation) {
+    public RecordUsageContinuation(A2.d_2 continuation) {
         super(continuation);
     }
 

@@ -7,14 +7,14 @@ package app.ui2;
 import C2.ContinuationImpl;
 import dev.teldaza.client.Tunnel;
 
-public final class TunnelDeleteContinuation extends ContinuationImpl {
+public final class TunnelQueryTrafficContinuation extends ContinuationImpl {
     public final Tunnel tunnel;
     public K2.u_2 keyState;
     public K2.u_2 profileState;
     public Object result;
     public int labelBits;
 
-    public TunnelDeleteContinuation(Tunnel tunnel, ContinuationImpl completion) {
+    public TunnelQueryTrafficContinuation(Tunnel tunnel, ContinuationImpl completion) {
         super(completion);
         this.tunnel = tunnel;
     }
@@ -25,7 +25,6 @@ public final class TunnelDeleteContinuation extends ContinuationImpl {
         // ORing with Integer.MIN_VALUE sets only the top bit and leaves the lower label bits
         // unchanged.
         this.labelBits |= Integer.MIN_VALUE;
-        X2.X_2 stateFlow = Tunnel.stateFlow;
         return tunnel.queryTraffic(this);
     }
 }

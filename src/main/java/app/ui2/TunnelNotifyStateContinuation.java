@@ -8,13 +8,13 @@ package app.ui2;
 import C2.ContinuationImpl;
 import dev.teldaza.client.Tunnel;
 
-public final class TunnelSaveContinuation extends ContinuationImpl {
+public final class TunnelNotifyStateContinuation extends ContinuationImpl {
     public final Tunnel tunnel;
-    public ConnectionStatus profile;
+    public ConnectionStatus status;
     public Object result;
     public int labelBits;
 
-    public TunnelSaveContinuation(Tunnel tunnel, ContinuationImpl completion) {
+    public TunnelNotifyStateContinuation(Tunnel tunnel, ContinuationImpl completion) {
         super(completion);
         this.tunnel = tunnel;
     }

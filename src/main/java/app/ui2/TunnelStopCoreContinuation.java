@@ -6,13 +6,13 @@ package app.ui2;
 
 import dev.teldaza.client.Tunnel;
 
-public final class TunnelStartContinuation extends C2.c_2 {
+public final class TunnelStopCoreContinuation extends C2.c_2 {
     public Object result;
     public int label;
 
     public final Tunnel tunnel;
 
-    public TunnelStartContinuation(Tunnel tunnel, C2.c_2 continuation) {
+    public TunnelStopCoreContinuation(Tunnel tunnel, C2.c_2 continuation) {
         super(continuation);
         this.tunnel = tunnel;
     }
