@@ -1,7 +1,7 @@
 /*
  * Draws one server's panel. The top row holds a clickable block, whose action is a DeferredCall
- * over onClose and the server, showing the server's row content, its title and an optional
- * caption. A latency badge and an F.V0_2.f control built from items follow in that row. Below, a
+ * over onSelect and the server, showing the server's row content, its title and an optional
+ * caption. A latency badge and a star button built from favorites follow in that row. Below, a
  * full-width row holds a button running StartupAction and a second button built from onOpen. Every
  * callback is taken from composer.H() and rebuilt only when the objects it captures change.
  * loadingState decides whether the StartupAction button is passed true or false.
@@ -16,18 +16,18 @@ import dev.teldaza.client.R;
 import java.util.Set;
 
 public final class PanelLambda implements J2.f_2 {
-    public final J2.c_2 onClose;
-    public final ServerConfig state;
+    public final J2.c_2 onSelect;
+    public final ServerConfig server;
     /**
      * This Long is the value handed to LatencyBadge; null is forwarded unchanged.
      */
-    public final Long expiry;
-    public final J2.c_2 onRetry;
+    public final Long latency;
+    public final J2.c_2 onFavorite;
     /**
      * When true, an extra caption is drawn under the title.
      */
-    public final boolean showRetry;
-    public final Set items;
+    public final boolean isSelected;
+    public final Set favorites;
     /**
      * This may be null. Only a non-null value with checking set makes the StartupAction button
      * receive false.
@@ -39,24 +39,24 @@ public final class PanelLambda implements J2.f_2 {
      * Passed into StartupAction, whose a() writes a fresh Reachability into it.
      */
     public final S.u_2 cache;
-    public final String title;
+    public final String pingLabel;
     /**
      * Captured by the DeferredCall behind the second button in the bottom row.
      */
     public final I.Z_2 onOpen;
 
     public PanelLambda(J2.c_2 function1, ServerConfig serverConfig, Long l, J2.c_2 function12, boolean z, Set set, Reachability reachability, U2.x_2 coroutineScope, ProfileDatabase profileDatabase, S.u_2 map, String str, I.Z_2 mutableState) {
-        this.onClose = function1;
-        this.state = serverConfig;
-        this.expiry = l;
-        this.onRetry = function12;
-        this.showRetry = z;
-        this.items = set;
+        this.onSelect = function1;
+        this.server = serverConfig;
+        this.latency = l;
+        this.onFavorite = function12;
+        this.isSelected = z;
+        this.favorites = set;
         this.loadingState = reachability;
         this.scope = coroutineScope;
         this.repository = profileDatabase;
         this.cache = map;
-        this.title = str;
+        this.pingLabel = str;
         this.onOpen = mutableState;
     }
 
@@ -70,12 +70,12 @@ public final class PanelLambda implements J2.f_2 {
         // and call N() instead.
         if ((intValue & 17) != 16 || !composer.x()) {
             U.h_2 verticalAlignment = U.c_2.n;
-            J2.c_2 function1 = this.onClose;
-            ServerConfig serverConfig = this.state;
-            Long l = this.expiry;
-            J2.c_2 function12 = this.onRetry;
-            boolean z = this.showRetry;
-            Set set = this.items;
+            J2.c_2 function1 = this.onSelect;
+            ServerConfig serverConfig = this.server;
+            Long l = this.latency;
+            J2.c_2 function12 = this.onFavorite;
+            boolean z = this.isSelected;
+            Set set = this.favorites;
             U.n_2 modifierCompanion = U.n_2.a;
             s.b_2 arrangement = s.j_2.a;
             s.O_2 layout = s.N_2.a(arrangement, verticalAlignment, composer, 48);
@@ -155,7 +155,7 @@ public final class PanelLambda implements J2.f_2 {
             I.b_2.u(composer, setModifier, modifier3);
             F.Q1_2.b(serverConfig.title, null, 0L, 0L, I0.k_2.h, null, 0L, 0L, 0, false, 2, 0, null, composer, 196608, 3072, 122846);
             composer.S(-646000539);
-            // The caption under the title is drawn only when showRetry is true.
+            // The caption under the title is drawn only when isSelected is true.
             if (z) {
                 Object[] objArr = new Object[0];
                 Context context = V2RayCallbackHandler.appContext;
@@ -190,11 +190,11 @@ public final class PanelLambda implements J2.f_2 {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             s.e_2 buttonArrangement = s.j_2.e;
             Reachability reachability = this.loadingState;
-            ServerConfig serverConfig2 = this.state;
+            ServerConfig serverConfig2 = this.server;
             U2.x_2 coroutineScope = this.scope;
             ProfileDatabase profileDatabase = this.repository;
             S.u_2 map = this.cache;
-            String str = this.title;
+            String str = this.pingLabel;
             I.Z_2 mutableStateCell = this.onOpen;
             s.O_2 layout4 = s.N_2.a(buttonArrangement, U.c_2.m, composer, 6);
             int currentCompoundKeyHash4 = composer.P;

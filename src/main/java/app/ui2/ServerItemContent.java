@@ -19,26 +19,26 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
      * Looked up by server id for each row; a null result is handled as a server with no loading
      * entry.
      */
-    public final S.u_2 selectedServerState;
+    public final S.u_2 latencies;
     public final ServerConfig selectedServer;
     public final J2.c_2 onSelect;
-    public final J2.c_2 onDelete;
-    public final Set expandedIds;
-    public final U2.x_2 activity;
-    public final ProfileDatabase pingState;
-    public final I.Z_2 pingResults;
+    public final J2.c_2 onFavorite;
+    public final Set favorites;
+    public final U2.x_2 scope;
+    public final ProfileDatabase database;
+    public final I.Z_2 detailsServer;
 
     public ServerItemContent(List list, S.u_2 mutableState, ServerConfig serverConfig, J2.c_2 function1, J2.c_2 function12, Set set, U2.x_2 scope, ProfileDatabase profileState, I.Z_2 mutableStateCell) {
         super(4);
         this.servers = list;
-        this.selectedServerState = mutableState;
+        this.latencies = mutableState;
         this.selectedServer = serverConfig;
         this.onSelect = function1;
-        this.onDelete = function12;
-        this.expandedIds = set;
-        this.activity = scope;
-        this.pingState = profileState;
-        this.pingResults = mutableStateCell;
+        this.onFavorite = function12;
+        this.favorites = set;
+        this.scope = scope;
+        this.database = profileState;
+        this.detailsServer = mutableStateCell;
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
             // index must be a valid position in servers, or get throws.
             ServerConfig server = (ServerConfig) servers.get(index);
             composer.S(-1629654935);
-            Reachability loading = (Reachability) selectedServerState.get(server.id);
+            Reachability loading = (Reachability) latencies.get(server.id);
             ServerConfig serverConfig = selectedServer;
             // With no selected server, the id compared is null.
             Object selectedId = serverConfig != null ? serverConfig.id : null;
             boolean isSelected = K2.k_2.a(selectedId, server.id);
-            final Long pingText = loading != null ? loading.latency : null;
+            final Long latency = loading != null ? loading.latency : null;
             String checkingText;
             // The order of the checks matters. A LoadingState that is still checking shows "…"
             // even when it also has a latency. Otherwise a latency such as 85 fills the one
@@ -77,8 +77,8 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
             // AppContextHolder.localizedContext to be set, or the branch ends in throw null.
             if (loading != null && loading.checking) {
                 checkingText = "…";
-            } else if (pingText != null) {
-                Object[] objArr = {pingText};
+            } else if (latency != null) {
+                Object[] objArr = {latency};
                 Context context = AppContextHolder.localizedContext;
                 if (context == null) {
                     K2.k_2.i("localized");
@@ -102,7 +102,7 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
                 }
                 checkingText = I.h0_2.l(objArr3, 0, context3, R.string.check_not_tested, "getString(...)");
             }
-            ServerCard.draw(androidx.compose.foundation.layout.c_2.a, isSelected, Q.j_2.d(-1830240115, new PanelLambda(onSelect, server, pingText, onDelete, isSelected, expandedIds, loading, activity, pingState, selectedServerState, checkingText, pingResults), composer), composer, 390, 0);
+            ServerCard.draw(androidx.compose.foundation.layout.c_2.a, isSelected, Q.j_2.d(-1830240115, new PanelLambda(onSelect, server, latency, onFavorite, isSelected, favorites, loading, scope, database, latencies, checkingText, detailsServer), composer), composer, 390, 0);
             composer.p(false);
             return w2.n_2.a;
         }
