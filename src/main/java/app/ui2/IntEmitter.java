@@ -1,5 +1,5 @@
 /*
- * Writes the stored int into its collector under PermissionKeys.valueKey as a suspend block. e
+ * Writes the stored int into its collector under RouteModeKeys.valueKey as a suspend block. e
  * returns a fresh copy bound to the given continuation and keeps the first argument as collector.
  * i builds that copy and runs n on it, and n passes the incoming result to throwIfFailed before
  * writing.
@@ -32,7 +32,7 @@ public final class IntEmitter extends C2.i_2 implements J2.e_2 {
     @Override
     public final Object n(Object obj) {
         ScreenUtilsKt.throwIfFailed(obj);
-        ((n1.b_2) this.collector).d(PermissionKeys.valueKey, new Integer(this.value));
+        ((n1.b_2) this.collector).d(RouteModeKeys.valueKey, new Integer(this.value));
         return w2.n_2.a;
     }
 }

@@ -2,9 +2,9 @@
  * Draws one server's panel. The top row holds a clickable block, whose action is a DeferredCall
  * over onSelect and the server, showing the server's row content, its title and an optional
  * caption. A latency badge and a star button built from favorites follow in that row. Below, a
- * full-width row holds a button running StartupAction and a second button built from onOpen. Every
+ * full-width row holds a button running PingAction and a second button built from onOpen. Every
  * callback is taken from composer.H() and rebuilt only when the objects it captures change.
- * loadingState decides whether the StartupAction button is passed true or false.
+ * loadingState decides whether the PingAction button is passed true or false.
  */
 package app.ui2;
 
@@ -29,14 +29,14 @@ public final class PanelLambda implements J2.f_2 {
     public final boolean isSelected;
     public final Set favorites;
     /**
-     * This may be null. Only a non-null value with checking set makes the StartupAction button
+     * This may be null. Only a non-null value with checking set makes the PingAction button
      * receive false.
      */
     public final Reachability loadingState;
     public final U2.x_2 scope;
     public final ProfileDatabase repository;
     /**
-     * Passed into StartupAction, whose a() writes a fresh Reachability into it.
+     * Passed into PingAction, whose a() writes a fresh Reachability into it.
      */
     public final S.u_2 cache;
     public final String pingLabel;
@@ -216,17 +216,17 @@ public final class PanelLambda implements J2.f_2 {
             // gives true.
             boolean z2 = !(reachability != null && reachability.checking);
             composer.S(-1224400529);
-            // Rebuilt when the server, scope or database instance changes, so a new StartupAction
+            // Rebuilt when the server, scope or database instance changes, so a new PingAction
             // always captures the current ones.
             boolean changedInstance = composer.i(serverConfig2) | composer.i(coroutineScope) | composer.i(profileDatabase);
             Object rememberedValue3 = composer.H();
             if (changedInstance || rememberedValue3 == empty) {
-                rememberedValue3 = new StartupAction(map, serverConfig2, coroutineScope, profileDatabase);
+                rememberedValue3 = new PingAction(map, serverConfig2, coroutineScope, profileDatabase);
                 composer.c0(rememberedValue3);
             }
-            J2.a_2 startupAction = (J2.a_2) rememberedValue3;
+            J2.a_2 pingAction = (J2.a_2) rememberedValue3;
             composer.p(false);
-            F.V0_2.i(startupAction, null, z2, null, null, null, Q.j_2.d(-1333805211, new ButtonContent(str, 3), composer), composer, 805306368, 506);
+            F.V0_2.i(pingAction, null, z2, null, null, null, Q.j_2.d(-1333805211, new ButtonContent(str, 3), composer), composer, 805306368, 506);
             composer.S(-1633490746);
             boolean changedInstance2 = composer.i(serverConfig2);
             Object rememberedValue4 = composer.H();

@@ -278,13 +278,13 @@ public abstract class UiComponentsKt {
             // composer.S and composer.p(false) enclose the caching steps, so they must stay paired
             // around them.
             composer.S(-1746271574);
-            // Using | instead of || runs all three checks every time. A new WaveCanvasDrawer is
+            // Using | instead of || runs all three checks every time. A new LatencyBarsDrawer is
             // stored with composer.c0 when bars, activeColor or inactiveColor reports a change, or
             // when the stored value is I.k_2.a; otherwise the drawer from composer.H() is reused.
             boolean invalid = composer.e(bars) | composer.f(activeColor) | composer.f(inactiveColor);
             Object remembered = composer.H();
             if (invalid || remembered == I.k_2.a) {
-                WaveCanvasDrawer drawer = new WaveCanvasDrawer(bars, activeColor, inactiveColor);
+                LatencyBarsDrawer drawer = new LatencyBarsDrawer(bars, activeColor, inactiveColor);
                 composer.c0(drawer);
                 remembered = drawer;
             }
@@ -294,7 +294,7 @@ public abstract class UiComponentsKt {
         }
         I.t0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TileActionContent(l, i, 0);
+            endRestartGroup.d = new LongComposableRestart(l, i, 0);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.ui2.Phase
 import app.ui2.ProfileDatabase
 import app.ui2.Reachability
 import app.ui2.ServerConfig
-import app.ui2.StartupAction
+import app.ui2.PingAction
 import app.ui2.SubscriptionFetchTask
 import app.ui2.TestSupport
 import app.ui2.TestSupport.block
@@ -214,8 +214,8 @@ class TunnelTest {
         val closed = import(closedPort, "down")
         val cache = S.u_2<String, Any?>()
         val scope = U2.x_2.of(CoroutineScope(Dispatchers.IO))
-        StartupAction(cache, open, scope, db).a()
-        StartupAction(cache, closed, scope, db).a()
+        PingAction(cache, open, scope, db).a()
+        PingAction(cache, closed, scope, db).a()
         waitFor("pings") { listOf(open, closed).all { (cache[it.id] as Reachability?)?.checking == false } }
         assertTrue((cache[open.id] as Reachability).latency!! >= 1)
         assertNull((cache[closed.id] as Reachability).latency)

@@ -4,12 +4,12 @@
  */
 package app.ui2;
 
-public final class WaveCanvasDrawer implements J2.c_2 {
+public final class LatencyBarsDrawer implements J2.c_2 {
     public final int splitIndex;
     public final long colorA;
     public final long colorB;
 
-    public WaveCanvasDrawer(int i2, long j2, long j3) {
+    public LatencyBarsDrawer(int i2, long j2, long j3) {
         this.splitIndex = i2;
         this.colorA = j2;
         this.colorB = j3;

@@ -1,6 +1,6 @@
 /*
  * Runs LatencyProbe for one server off the main thread and records the result, wrapped in a
- * LoadingState, under the server's id.
+ * Reachability, under the server's id.
  */
 package app.ui2
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UsageRecorder(private val usageMap: Map2, private val server: ServerConfig, private val profile: ProfileDatabase) : suspend (CoroutineScope) -> Unit {
-    /** The form StartupAction builds and launches (the completion is the launch's own). */
-    constructor(usageMap: Map2, server: ServerConfig, profile: ProfileDatabase, completion: Continuation<*>?) : this(usageMap, server, profile)
+class LatencyRecorder(private val latencies: Map2, private val server: ServerConfig, private val profile: ProfileDatabase) : suspend (CoroutineScope) -> Unit {
+    /** The form PingAction builds and launches (the completion is the launch's own). */
+    constructor(latencies: Map2, server: ServerConfig, profile: ProfileDatabase, completion: Continuation<*>?) : this(latencies, server, profile)
 
     override suspend fun invoke(scope: CoroutineScope) = record()
 
@@ -20,6 +20,6 @@ class UsageRecorder(private val usageMap: Map2, private val server: ServerConfig
         val wrapped = Reachability(withContext(Dispatchers.IO) {
             LatencyProbe(profile, server, null).i(U2.x_2.of(this), null)
         } as Long?, 1)
-        usageMap.put(server.id, wrapped)
+        latencies.put(server.id, wrapped)
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-public abstract class PermissionKeys {
+public abstract class RouteModeKeys {
     @SuppressWarnings("unchecked")
     public static final n1.d_2<Integer> valueKey = AppSettings.routeKey;
 }

@@ -1,14 +1,14 @@
 /*
- * Re-runs one of three composables with the stored Long, chosen by kind: 0 calls
- * UiComponentsKt.detailsRow, 1 calls o1.i_2.d, and any other value calls o1.i_2.a.
+ * Re-runs one of three composables with the stored Long, chosen by kind: 0 calls LatencyBadge,
+ * 1 calls StatusPanels.uptimeLabel, and any other value calls StatusPanels.detailsRow.
  */
 package app.ui2;
 
-public final class TileActionContent implements J2.e_2 {
+public final class LongComposableRestart implements J2.e_2 {
     public final int kind;
     public final Long value;
 
-    public TileActionContent(Long l2, int i2, int i3) {
+    public LongComposableRestart(Long l2, int i2, int i3) {
         this.kind = i3;
         this.value = l2;
     }
