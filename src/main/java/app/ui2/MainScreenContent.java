@@ -77,7 +77,7 @@ public final class MainScreenContent implements ComposeFunction {
      * Passed to UsageChart while loading, to StatusContent on tab 0, and to FavoritesContent and
      * its actions on tab 2.
      */
-    public final ProfileDatabase viewState;
+    public final ProfileDatabase database;
 
     /**
      * Read only on tab 2, where it is passed to FavoritesContent.
@@ -157,7 +157,7 @@ public final class MainScreenContent implements ComposeFunction {
 
     /**
      * Parameter names differ from the fields they fill: str goes to query, list to items,
-     * internalMapState to serverMap, internalFlowCollector to selectedIds, viewState2 to viewState
+     * internalMapState to serverMap, internalFlowCollector to selectedIds, viewState2 to database
      * and internalMapState2 to navigator.
      */
     public MainScreenContent(int screenMode, SnackbarController snackbarState, MutableStateCell drawerState, MutableStateCell loadingState, MutableStateCell resultState, MutableStateCell isLoading, MutableStateCell serverList, MutableStateCell isConnecting, IntStateCell tabSelection, TaskScope controller, PermissionLauncher onSelect, PermissionLauncher onRetry, MainActivity activity, String str, List list, Map internalMapState, Set internalFlowCollector, ProfileDatabase viewState2, ServerConfig internalMapState2) {
@@ -167,7 +167,7 @@ public final class MainScreenContent implements ComposeFunction {
         this.controller = controller;
         this.activity = activity;
         this.navigator = internalMapState2;
-        this.viewState = viewState2;
+        this.database = viewState2;
         this.screenMode = screenMode;
         this.loadingState = loadingState;
         this.selectedIds = internalFlowCollector;
@@ -436,7 +436,7 @@ public final class MainScreenContent implements ComposeFunction {
             // replace group with a distinct key, so switching branches replaces the slots rather
             // than reusing them.
             boolean isLoading3 = (Boolean) isLoading.getValue();
-            ProfileDatabase profileDatabase = this.viewState;
+            ProfileDatabase profileDatabase = this.database;
             if (isLoading3) {
                 composer2.startReplaceGroup(1909681686);
                 ScreenUtilsKt.usageScreen(profileDatabase, composer2, 0);

@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
-    public final File $importServiceCache2;
+    public final File $file;
     public final Context $context;
-    public final String $developerSettingsUpdateResult;
-    public final ManagedActivityResultLauncher $importServiceCache;
+    public final String $authority;
+    public final ManagedActivityResultLauncher $launcher;
     public final MutableState $fetchJob;
     public final MutableState $manualUrl;
 
@@ -33,17 +33,17 @@ public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
         // The superclass receives arity 0, the owner class, and the name and signature string of
         // the referenced function.
         super(0, K2.j_2.class, "scanWithCamera", "ImportDialog$scanWithCamera(Ljava/io/File;Landroid/content/Context;Ljava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
-        this.$importServiceCache2 = file;
+        this.$file = file;
         this.$context = context;
-        this.$developerSettingsUpdateResult = str;
-        this.$importServiceCache = launcher;
+        this.$authority = str;
+        this.$launcher = launcher;
         this.$fetchJob = mutableState;
         this.$manualUrl = mutableState2;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        final File file = this.$importServiceCache2;
+        final File file = this.$file;
         try {
             // Parent directories are created first so createNewFile does not fail for a missing
             // folder; a null parent means a bare name and is skipped.
@@ -58,11 +58,11 @@ public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
             if (!file.createNewFile()) {
                 throw new IllegalStateException("Check failed.");
             }
-            final Uri file3 = FileProvider.getUriForFile(this.$context, this.$developerSettingsUpdateResult, file);
+            final Uri uri = FileProvider.getUriForFile(this.$context, this.$authority, file);
             // The flag is set before launching so that the handlers can reset it if launch throws.
             this.$fetchJob.setValue(true);
-            Intrinsics.checkNotNull(file3);
-            this.$importServiceCache.launch(file3);
+            Intrinsics.checkNotNull(uri);
+            this.$launcher.launch(uri);
         } catch (ActivityNotFoundException e) {
             this.$fetchJob.setValue(false);
             file.delete();

@@ -1,8 +1,8 @@
 /*
  * Draws one row of a server list for a given index. It takes the ServerConfig at that index, looks
- * up its LoadingState by id, works out whether it is the selected server and builds a status
+ * up its Reachability by id, works out whether it is the selected server and builds a status
  * string. It then passes these, with the callbacks and shared state, to ServerCard.draw inside a
- * ServerRowContent. The row is drawn only when composer.K accepts the flags built from the changed
+ * PanelLambda. The row is drawn only when composer.K accepts the flags built from the changed
  * argument; otherwise composer.N() runs.
  */
 package app.ui2;
@@ -70,9 +70,9 @@ public final class ServerItemContent extends K2.l_2 implements J2.g_2 {
             boolean isSelected = K2.k_2.a(selectedId, server.id);
             final Long latency = loading != null ? loading.latency : null;
             String checkingText;
-            // The order of the checks matters. A LoadingState that is still checking shows "…"
+            // The order of the checks matters. A Reachability that is still checking shows "…"
             // even when it also has a latency. Otherwise a latency such as 85 fills the one
-            // argument of its string resource, a LoadingState without a latency gets a second
+            // argument of its string resource, a Reachability without a latency gets a second
             // resource, and no entry at all gets a third. Each lookup needs
             // AppContextHolder.localizedContext to be set, or the branch ends in throw null.
             if (loading != null && loading.checking) {
