@@ -82,7 +82,6 @@ public final class PanelLambda implements J2.f_2 {
             int currentCompoundKeyHash = composer.P;
             I.n0_2 currentCompositionLocalMap = composer.m();
             U.q_2 modifier = U.a_2.c(composer, modifierCompanion);
-            t0.i_2.c.getClass();
             t0.y_2 constructor = t0.h_2.b;
             composer.V();
             if (composer.O) {

@@ -70,7 +70,6 @@ public final class ProfileScreenComposable implements Function2 {
                     I.n0_2 localsSnapshot = composer.m();
 
                     Modifier rowModifier2 = U.a_2.c(composer, rowModifier);
-                    t0.i_2.c.getClass();
                     t0.y_2 factory = t0.h_2.b;
                     composer.V();
                     // composer.O decides between building a new node with factory and calling

@@ -29,7 +29,6 @@ public final class ScreenContent implements J2.e_2 {
                     int i2 = composer.P;
                     I.n0_2 m = composer.m();
                     U.q_2 c = U.a_2.c(composer, f);
-                    t0.i_2.c.getClass();
                     t0.y_2 composeNode = t0.h_2.b;
                     composer.V();
                     if (composer.O) {

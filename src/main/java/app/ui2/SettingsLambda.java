@@ -170,7 +170,6 @@ public final class SettingsLambda implements J2.f_2 {
                     int currentCompoundKeyHash = composer2.P;
                     I.n0_2 currentCompositionLocalMap = composer2.m();
                     U.q_2 modifier = U.a_2.c(composer2, modifierCompanion);
-                    t0.i_2.c.getClass();
                     t0.y_2 constructor = t0.h_2.b;
                     composer2.V();
                     if (composer2.O) {
@@ -249,7 +248,6 @@ public final class SettingsLambda implements J2.f_2 {
                     int currentCompoundKeyHash2 = composer3.P;
                     I.n0_2 currentCompositionLocalMap2 = composer3.m();
                     U.q_2 modifier2 = U.a_2.c(composer3, align);
-                    t0.i_2.c.getClass();
                     t0.y_2 constructor2 = t0.h_2.b;
                     composer3.V();
                     if (composer3.O) {

@@ -77,7 +77,6 @@ public final class SettingsScreen implements J2.f_2 {
                     int hash = composer2.P;
                     I.n0_2 locals = composer2.m();
                     U.q_2 materialized = U.a_2.c(composer2, modifier);
-                    t0.i_2.c.getClass();
                     t0.y_2 ComposeNode = t0.h_2.b;
                     t0.g_2 updateNode = t0.h_2.e;
                     t0.g_2 composeNode = t0.h_2.d;

@@ -12,11 +12,8 @@ public final class StatementAdapters extends ProfileDaoMembers {
 
     public StatementAdapters(v1.A_2 database) {
         this.database = database;
-        EntityInsertAdapter serverConfigDao = new EntityInsertAdapter(0);
-        this.serverAdapter = serverConfigDao;
-        EntityInsertAdapter feedDao = new EntityInsertAdapter(1);
-        this.feedAdapter = feedDao;
-        EntityInsertAdapter usageStatsDao = new EntityInsertAdapter(2);
-        this.usageAdapter = usageStatsDao;
+        this.serverAdapter = new EntityInsertAdapter(0);
+        this.feedAdapter = new EntityInsertAdapter(1);
+        this.usageAdapter = new EntityInsertAdapter(2);
     }
 }

@@ -36,7 +36,7 @@ public final class VpnSettingsAction implements J2.a_2 {
                 Context context = this.activity;
                 // Adding a quick settings tile from the app needs API 33.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    B.j_2.l(context.getSystemService(StatusBarManager.class), new ComponentName(context, (Class<?>) QuickTile.class), Icon.createWithResource(context, R.drawable.ic_tile), context.getMainExecutor(), new IntegerConsumer());
+                    B.j_2.l(context.getSystemService(StatusBarManager.class), new ComponentName(context, QuickTile.class), Icon.createWithResource(context, R.drawable.ic_tile), context.getMainExecutor(), new IntegerConsumer());
                 } else {
                     Object[] formatArgs = new Object[0];
                     Context localizedContext = V2RayCallbackHandler.appContext;
