@@ -1,10 +1,10 @@
 /*
  * Draws one server's panel. The top row holds a clickable block, whose action is a DeferredCall
- * over onClose and the server, showing the server's row content, its title and an optional
- * caption. A latency badge and an F.V0_2.f control built from items follow in that row. Below, a
- * full-width row holds a button running StartupAction and a second button built from onOpen. Every
+ * over onSelect and the server, showing the server's row content, its title and an optional
+ * caption. A latency badge and a star button built from favorites follow in that row. Below, a
+ * full-width row holds a button running PingAction and a second button built from onOpen. Every
  * callback is taken from composer.H() and rebuilt only when the objects it captures change.
- * loadingState decides whether the StartupAction button is passed true or false.
+ * loadingState decides whether the PingAction button is passed true or false.
  */
 package app.ui2;
 
@@ -12,50 +12,51 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import dev.teldaza.client.R;
 import java.util.Set;
 
 public final class PanelLambda implements J2.f_2 {
-    public final J2.c_2 onClose;
-    public final ServerConfig state;
+    public final J2.c_2 onSelect;
+    public final ServerConfig server;
     /**
      * This Long is the value handed to LatencyBadge; null is forwarded unchanged.
      */
-    public final Long expiry;
-    public final J2.c_2 onRetry;
+    public final Long latency;
+    public final J2.c_2 onFavorite;
     /**
      * When true, an extra caption is drawn under the title.
      */
-    public final boolean showRetry;
-    public final Set items;
+    public final boolean isSelected;
+    public final Set favorites;
     /**
-     * This may be null. Only a non-null value with checking set makes the StartupAction button
+     * This may be null. Only a non-null value with checking set makes the PingAction button
      * receive false.
      */
     public final Reachability loadingState;
     public final U2.x_2 scope;
     public final ProfileDatabase repository;
     /**
-     * Passed into StartupAction, whose a() writes a fresh Reachability into it.
+     * Passed into PingAction, whose a() writes a fresh Reachability into it.
      */
     public final S.u_2 cache;
-    public final String title;
+    public final String pingLabel;
     /**
      * Captured by the DeferredCall behind the second button in the bottom row.
      */
     public final I.Z_2 onOpen;
 
     public PanelLambda(J2.c_2 function1, ServerConfig serverConfig, Long l, J2.c_2 function12, boolean z, Set set, Reachability reachability, U2.x_2 coroutineScope, ProfileDatabase profileDatabase, S.u_2 map, String str, I.Z_2 mutableState) {
-        this.onClose = function1;
-        this.state = serverConfig;
-        this.expiry = l;
-        this.onRetry = function12;
-        this.showRetry = z;
-        this.items = set;
+        this.onSelect = function1;
+        this.server = serverConfig;
+        this.latency = l;
+        this.onFavorite = function12;
+        this.isSelected = z;
+        this.favorites = set;
         this.loadingState = reachability;
         this.scope = coroutineScope;
         this.repository = profileDatabase;
         this.cache = map;
-        this.title = str;
+        this.pingLabel = str;
         this.onOpen = mutableState;
     }
 
@@ -69,19 +70,18 @@ public final class PanelLambda implements J2.f_2 {
         // and call N() instead.
         if ((intValue & 17) != 16 || !composer.x()) {
             U.h_2 verticalAlignment = U.c_2.n;
-            J2.c_2 function1 = this.onClose;
-            ServerConfig serverConfig = this.state;
-            Long l = this.expiry;
-            J2.c_2 function12 = this.onRetry;
-            boolean z = this.showRetry;
-            Set set = this.items;
+            J2.c_2 function1 = this.onSelect;
+            ServerConfig serverConfig = this.server;
+            Long l = this.latency;
+            J2.c_2 function12 = this.onFavorite;
+            boolean z = this.isSelected;
+            Set set = this.favorites;
             U.n_2 modifierCompanion = U.n_2.a;
             s.b_2 arrangement = s.j_2.a;
             s.O_2 layout = s.N_2.a(arrangement, verticalAlignment, composer, 48);
             int currentCompoundKeyHash = composer.P;
             I.n0_2 currentCompositionLocalMap = composer.m();
             U.q_2 modifier = U.a_2.c(composer, modifierCompanion);
-            t0.i_2.c.getClass();
             t0.y_2 constructor = t0.h_2.b;
             composer.V();
             if (composer.O) {
@@ -154,7 +154,7 @@ public final class PanelLambda implements J2.f_2 {
             I.b_2.u(composer, setModifier, modifier3);
             F.Q1_2.b(serverConfig.title, null, 0L, 0L, I0.k_2.h, null, 0L, 0L, 0, false, 2, 0, null, composer, 196608, 3072, 122846);
             composer.S(-646000539);
-            // The caption under the title is drawn only when showRetry is true.
+            // The caption under the title is drawn only when isSelected is true.
             if (z) {
                 Object[] objArr = new Object[0];
                 Context context = V2RayCallbackHandler.appContext;
@@ -164,7 +164,7 @@ public final class PanelLambda implements J2.f_2 {
                     K2.k_2.i("localized");
                     throw null;
                 }
-                UiComponentsKt.Caption(I.h0_2.l(objArr, 0, context, 2131296413, "getString(...)"), null, composer, 0, 2);
+                UiComponentsKt.Caption(I.h0_2.l(objArr, 0, context, R.string.selected, "getString(...)"), null, composer, 0, 2);
             }
             composer.p(false);
             // These two calls balance the V() blocks opened for the column and for the clickable
@@ -189,11 +189,11 @@ public final class PanelLambda implements J2.f_2 {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             s.e_2 buttonArrangement = s.j_2.e;
             Reachability reachability = this.loadingState;
-            ServerConfig serverConfig2 = this.state;
+            ServerConfig serverConfig2 = this.server;
             U2.x_2 coroutineScope = this.scope;
             ProfileDatabase profileDatabase = this.repository;
             S.u_2 map = this.cache;
-            String str = this.title;
+            String str = this.pingLabel;
             I.Z_2 mutableStateCell = this.onOpen;
             s.O_2 layout4 = s.N_2.a(buttonArrangement, U.c_2.m, composer, 6);
             int currentCompoundKeyHash4 = composer.P;
@@ -215,17 +215,17 @@ public final class PanelLambda implements J2.f_2 {
             // gives true.
             boolean z2 = !(reachability != null && reachability.checking);
             composer.S(-1224400529);
-            // Rebuilt when the server, scope or database instance changes, so a new StartupAction
+            // Rebuilt when the server, scope or database instance changes, so a new PingAction
             // always captures the current ones.
             boolean changedInstance = composer.i(serverConfig2) | composer.i(coroutineScope) | composer.i(profileDatabase);
             Object rememberedValue3 = composer.H();
             if (changedInstance || rememberedValue3 == empty) {
-                rememberedValue3 = new StartupAction(map, serverConfig2, coroutineScope, profileDatabase);
+                rememberedValue3 = new PingAction(map, serverConfig2, coroutineScope, profileDatabase);
                 composer.c0(rememberedValue3);
             }
-            J2.a_2 startupAction = (J2.a_2) rememberedValue3;
+            J2.a_2 pingAction = (J2.a_2) rememberedValue3;
             composer.p(false);
-            F.V0_2.i(startupAction, null, z2, null, null, null, Q.j_2.d(-1333805211, new ButtonContent(str, 3), composer), composer, 805306368, 506);
+            F.V0_2.i(pingAction, null, z2, null, null, null, Q.j_2.d(-1333805211, new ButtonContent(str, 3), composer), composer, 805306368, 506);
             composer.S(-1633490746);
             boolean changedInstance2 = composer.i(serverConfig2);
             Object rememberedValue4 = composer.H();

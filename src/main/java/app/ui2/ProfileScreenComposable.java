@@ -17,6 +17,7 @@ import J2.Function1;
 import J2.Function2;
 import K2.Intrinsics;
 import U.Modifier;
+import dev.teldaza.client.R;
 import w2.Unit;
 
 public final class ProfileScreenComposable implements Function2 {
@@ -69,7 +70,6 @@ public final class ProfileScreenComposable implements Function2 {
                     I.n0_2 localsSnapshot = composer.m();
 
                     Modifier rowModifier2 = U.a_2.c(composer, rowModifier);
-                    t0.i_2.c.getClass();
                     t0.y_2 factory = t0.h_2.b;
                     composer.V();
                     // composer.O decides between building a new node with factory and calling
@@ -142,7 +142,7 @@ public final class ProfileScreenComposable implements Function2 {
                             Intrinsics.i("localized");
                             throw null;
                         }
-                        country = I.h0_2.l(formatArgs, 0, localized, 2131296419, "getString(...)");
+                        country = I.h0_2.l(formatArgs, 0, localized, R.string.servers, "getString(...)");
                     }
                     UiComponentsKt.Caption(country, null, composer, 0, 2);
 
@@ -154,7 +154,7 @@ public final class ProfileScreenComposable implements Function2 {
                             Intrinsics.i("localized");
                             throw null;
                         }
-                        title = I.h0_2.l(formatArgs, 0, localized, 2131296258, "getString(...)");
+                        title = I.h0_2.l(formatArgs, 0, localized, R.string.no_server_selected, "getString(...)");
                     }
 
                     F.Q1_2.b(title, null, 0L, 0L, I0.k_2.h, null, 0L, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798);
