@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged sequence class under its short name: kind 3 = map(transform), kind 0 = distinctBy(selector),
-// kind 2 = sortedWith(comparator); handing on to kotlin-stdlib. See README, stand-ins.
+// Stand-in for an R8-merged sequence class under its short name: kind 3 = map(transform), kind 2 = sortedWith(comparator);
+// handing on to kotlin-stdlib. See README, stand-ins.
 package R2;
 
 import java.util.Comparator;
@@ -15,9 +15,6 @@ public final class c_2 implements Sequence {
     public c_2(int kind, Sequence source, Object function) {
         this.kind = kind;
         switch (kind) {
-            case 0:
-                real = SequencesKt.distinctBy(source, (Function1) function);
-                break;
             case 2:
                 real = SequencesKt.sortedWith(source, (Comparator) function);
                 break;

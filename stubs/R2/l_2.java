@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged sequence class under its short name: kind 0 = Sequence over an iterator, kind 1 =
-// CharSequence.lineSequence(), kind 2 = Iterable.asSequence(); handing on to kotlin-stdlib. See README, stand-ins.
+// Stand-in for an R8-merged sequence class under its short name: kind 2 = Iterable.asSequence(); handing on to
+// kotlin-stdlib. See README, stand-ins.
 package R2;
 
 import java.util.Iterator;
@@ -16,13 +16,6 @@ public final class l_2 implements Sequence {
 
     @Override
     public Iterator iterator() {
-        switch (kind) {
-            case 0:
-                return (Iterator) source;
-            case 1:
-                return kotlin.text.StringsKt.lineSequence((CharSequence) source).iterator();
-            default:
-                return ((Iterable) source).iterator();
-        }
+        return ((Iterable) source).iterator();
     }
 }
