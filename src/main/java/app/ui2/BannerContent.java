@@ -1,7 +1,7 @@
 /*
  * Composes one of two banner bodies depending on the mode given at construction, both driven by
  * the same I.f0_2 and nullable String state. Mode 0 shows a single line of text. Any other mode,
- * such as the mode 1 that ImportScreen uses, wraps a SectionContentRenderer in F.A0_2.a.
+ * such as the mode 1 that MainScaffold uses, wraps a SectionContentRenderer in F.A0_2.a.
  */
 package app.ui2;
 

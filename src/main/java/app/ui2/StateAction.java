@@ -1,6 +1,6 @@
 /*
  * Performs one fixed update on a captured MutableState, with the update picked by the mode given
- * at construction; ImportScreen uses mode 1 for its camera dialog.
+ * at construction; MainScaffold uses mode 1 for its camera dialog.
  */
 package app.ui2;
 

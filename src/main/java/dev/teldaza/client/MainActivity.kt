@@ -2,7 +2,7 @@
  * The start and the Compose host. onCreate sets the content to Content (ScreenContentLambda kind 1),
  * which keeps the screen's state cells, follows the settings, the servers, the feeds and the tunnel
  * status, makes the VPN-consent and notification launchers, writes the first-run routing default,
- * makes the one auto-connect attempt and composes the main scaffold ImportScreen. The statics are
+ * makes the one auto-connect attempt and composes MainScaffold, the main screen's scaffold. The statics are
  * the small actions the screens call back into.
  */
 package dev.teldaza.client
@@ -28,7 +28,7 @@ import app.ui2.AppSettings
 import app.ui2.AutoConnectRoutine
 import app.ui2.ConnectionStatus
 import app.ui2.Feed
-import app.ui2.ImportScreen
+import app.ui2.MainScaffold
 import app.ui2.InitSettingsCoroutine
 import app.ui2.PermissionResultHandler
 import app.ui2.ProfileDatabase
@@ -122,7 +122,7 @@ open class MainActivity : ComponentActivity() {
                 as Function2<Any?, Any?, Any?>).invoke(this, null)
         }
         MaterialTheme {
-            ImportScreen(route, snackbar, showStats, showImport, status, prefs, feeds, busy, tab, scope, vpnLauncher,
+            MainScaffold(route, snackbar, showStats, showImport, status, prefs, feeds, busy, tab, scope, vpnLauncher,
                 noticeLauncher, this, current?.source ?: "", servers.value, servers.value.groupBy { it.source }, apps, db,
                 current).invoke(currentComposer, 0)
         }

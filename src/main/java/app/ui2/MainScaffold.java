@@ -1,10 +1,10 @@
 /*
- * Composes the import screen from a composer and change flags, with every input captured at
+ * Composes the main screen's scaffold from a composer and change flags, with every input captured at
  * construction. It passes the remembered DeferredAction to T1.f_2.a. It then hands a BannerContent
  * in its default mode, a ScreenContent and a MainScreenContent to F.c1_2.a, and the
- * MainScreenContent receives every captured value. The boolean in $summaryDefinitionInfoList and
+ * MainScreenContent receives every captured value. The boolean in $showStats and
  * $fallback.g() together decide the enabled flag and also feed the banner. The boolean in
- * $fetchJob decides whether ScreenUtilsKt.serverImportDialog is composed as well.
+ * $showImport decides whether ScreenUtilsKt.serverImportDialog is composed as well.
  */
 package app.ui2;
 
@@ -23,51 +23,51 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ImportScreen implements Function2 {
-    public final U2.x_2 $appsList;
-    public final List $apps;
+public final class MainScaffold implements Function2 {
+    public final U2.x_2 $scope;
+    public final List $servers;
     public final MainActivity $context;
-    public final int $developerSettingsPreviousDisplayMode;
-    public final MutableState $developerSettingsRejected;
-    public final ManagedActivityResultLauncher $developerSettingsSelectionBase;
-    public final F.v1_2 $developerSettingsSelectionDelegate;
-    public final MutableState $developerSettingsUpdateResult;
+    public final int $routeMode;
+    public final MutableState $status;
+    public final ManagedActivityResultLauncher $vpnLauncher;
+    public final F.v1_2 $snackbar;
+    public final MutableState $prefs;
     public final I.f0_2 $fallback;
-    public final MutableState $fetchJob;
-    public final ServerConfig $lastClipboardSnapshot;
-    public final Map $loadedIcons;
-    public final MutableState $mainSelfRetry;
-    public final MutableState $manualUrl;
-    public final ProfileDatabase $nativePrevious;
+    public final MutableState $showImport;
+    public final ServerConfig $currentServer;
+    public final Map $serversBySource;
+    public final MutableState $feeds;
+    public final MutableState $busy;
+    public final ProfileDatabase $database;
     public final Set $selected;
-    public final MutableState $summaryDefinitionInfoList;
+    public final MutableState $showStats;
     public final ManagedActivityResultLauncher $resultLauncher;
 
     /**
      * Arguments are stored by position, so scaffoldState ends up in
-     * $developerSettingsSelectionDelegate, coroutineScope in $appsList and str in $query. The
+     * $snackbar, coroutineScope in $scope and str in $query. The
      * lambdas built later read these fields, so callers must keep this argument order.
      */
-    public ImportScreen(int i, F.v1_2 scaffoldState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, I.f0_2 fallback, U2.x_2 coroutineScope, ManagedActivityResultLauncher resultA, ManagedActivityResultLauncher resultB, MainActivity mainActivity, String str, List list, Map map, Set set, ProfileDatabase nativePrevious, ServerConfig serverConfig) {
-        this.$developerSettingsPreviousDisplayMode = i;
-        this.$developerSettingsSelectionDelegate = scaffoldState;
-        this.$summaryDefinitionInfoList = mutableState;
-        this.$fetchJob = mutableState2;
-        this.$developerSettingsRejected = mutableState3;
-        this.$developerSettingsUpdateResult = mutableState4;
-        this.$mainSelfRetry = mutableState5;
-        this.$manualUrl = mutableState6;
+    public MainScaffold(int i, F.v1_2 scaffoldState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, I.f0_2 fallback, U2.x_2 coroutineScope, ManagedActivityResultLauncher resultA, ManagedActivityResultLauncher resultB, MainActivity mainActivity, String str, List list, Map map, Set set, ProfileDatabase database, ServerConfig serverConfig) {
+        this.$routeMode = i;
+        this.$snackbar = scaffoldState;
+        this.$showStats = mutableState;
+        this.$showImport = mutableState2;
+        this.$status = mutableState3;
+        this.$prefs = mutableState4;
+        this.$feeds = mutableState5;
+        this.$busy = mutableState6;
         this.$fallback = fallback;
-        this.$appsList = coroutineScope;
-        this.$developerSettingsSelectionBase = resultA;
+        this.$scope = coroutineScope;
+        this.$vpnLauncher = resultA;
         this.$resultLauncher = resultB;
         this.$context = mainActivity;
         this.$query = str;
-        this.$apps = list;
-        this.$loadedIcons = map;
+        this.$servers = list;
+        this.$serversBySource = map;
         this.$selected = set;
-        this.$nativePrevious = nativePrevious;
-        this.$lastClipboardSnapshot = serverConfig;
+        this.$database = database;
+        this.$currentServer = serverConfig;
     }
 
     public final String $query;
@@ -80,7 +80,7 @@ public final class ImportScreen implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            MutableState mutableState = this.$summaryDefinitionInfoList;
+            MutableState mutableState = this.$showStats;
             boolean booleanValue = (Boolean) mutableState.getValue();
             I.f0_2 fallback = this.$fallback;
             // For example, a false state with a g() of 0 gives false, while a true state or any
@@ -102,15 +102,15 @@ public final class ImportScreen implements Function2 {
             T1.f_2.a(enabled, onBack, composer, 0);
             long background = ((F.J_2) composer.k(F.L_2.a)).n;
             Q.d_2 banner = Q.j_2.d(-194964809, new BannerContent(1, mutableState, fallback), composer);
-            Q.d_2 screen = Q.j_2.d(-869031594, new ScreenContent(1, this.$developerSettingsSelectionDelegate), composer);
+            Q.d_2 screen = Q.j_2.d(-869031594, new ScreenContent(1, this.$snackbar), composer);
             // MainScreenContent receives all nineteen captured values in its own order, with
-            // $summaryDefinitionInfoList placed after $developerSettingsUpdateResult rather than
+            // $showStats placed after $prefs rather than
             // second as in this constructor.
             F.c1_2.a(null, null, banner, screen, null, 0, background, 0L, null,
-                    Q.j_2.d(-694642643, new MainScreenContent(this.$developerSettingsPreviousDisplayMode, (material.SnackbarController) this.$developerSettingsSelectionDelegate, this.$fetchJob, this.$developerSettingsRejected, this.$developerSettingsUpdateResult, this.$summaryDefinitionInfoList, this.$mainSelfRetry, this.$manualUrl, this.$fallback, (coroutines.TaskScope) this.$appsList, this.$developerSettingsSelectionBase, this.$resultLauncher, this.$context, this.$query, this.$apps, this.$loadedIcons, this.$selected, this.$nativePrevious, this.$lastClipboardSnapshot), composer),
+                    Q.j_2.d(-694642643, new MainScreenContent(this.$routeMode, (material.SnackbarController) this.$snackbar, this.$showImport, this.$status, this.$prefs, this.$showStats, this.$feeds, this.$busy, this.$fallback, (coroutines.TaskScope) this.$scope, this.$vpnLauncher, this.$resultLauncher, this.$context, this.$query, this.$servers, this.$serversBySource, this.$selected, this.$database, this.$currentServer), composer),
                     composer, 805309824);
-            MutableState mutableState3 = this.$fetchJob;
-            // This branch is composed only while $fetchJob holds true. Its first argument is
+            MutableState mutableState3 = this.$showImport;
+            // This branch is composed only while $showImport holds true. Its first argument is
             // StateAction mode 1, which calls MainActivity.setLoaded on that same state with
             // false.
             if ((Boolean) mutableState3.getValue()) {
@@ -124,13 +124,13 @@ public final class ImportScreen implements Function2 {
                 Function0 action = (Function0) rememberedValue2;
                 composer.p(false);
                 composer.S(-1224400529);
-                // The AppListBuilder is rebuilt when $fetchJob, $appsList, $nativePrevious or
+                // The AppListBuilder is rebuilt when $showImport, $scope, $database or
                 // $fallback changes, or when nothing has been stored yet.
-                boolean changed2 = composer.g(mutableState3) | composer.i(this.$appsList) | composer.i(this.$nativePrevious);
+                boolean changed2 = composer.g(mutableState3) | composer.i(this.$scope) | composer.i(this.$database);
                 boolean changed3 = composer.g(fallback) | changed2;
                 Object rememberedValue3 = composer.H();
                 if (changed3 || rememberedValue3 == empty) {
-                    AppListBuilder appListBuilder = new AppListBuilder(this.$appsList, this.$fetchJob, this.$manualUrl, this.$nativePrevious, this.$developerSettingsSelectionDelegate, this.$fallback);
+                    AppListBuilder appListBuilder = new AppListBuilder(this.$scope, this.$showImport, this.$busy, this.$database, this.$snackbar, this.$fallback);
                     composer.c0(appListBuilder);
                     rememberedValue3 = appListBuilder;
                 }
