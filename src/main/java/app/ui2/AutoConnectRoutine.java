@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AutoConnectRoutine extends SuspendLambda implements Function2 {
-	public final c.i_2 scope;
+	public final c.i_2 launcher;
 	public final boolean enabled;
 	public final ServerConfig config;
 	public final MainActivity activity;
@@ -32,27 +32,27 @@ public final class AutoConnectRoutine extends SuspendLambda implements Function2
 	public final MutableState autoConnectState;
 
 	public final MutableState tileState;
-	public final int port;
+	public final int route;
 	public final Set tiles;
-	public final CoroutineScope tunnelOptions;
+	public final CoroutineScope scope;
 	public final MutableState serverState;
-	public final I.f0_2 onFailure;
+	public final I.f0_2 tab;
 	public final F.v1_2 navigation;
 
-	public AutoConnectRoutine(boolean enabled, ServerConfig config, MainActivity activity, MutableState autoConnectState, MutableState tileState, int port, Set tiles, CoroutineScope tunnelOptions, MutableState serverState, I.f0_2 onFailure, F.v1_2 navigation, c.i_2 scope, Continuation $completion) {
+	public AutoConnectRoutine(boolean enabled, ServerConfig config, MainActivity activity, MutableState autoConnectState, MutableState tileState, int route, Set tiles, CoroutineScope scope, MutableState serverState, I.f0_2 tab, F.v1_2 navigation, c.i_2 launcher, Continuation $completion) {
 		super(2, $completion);
 		this.enabled = enabled;
 		this.config = config;
 		this.activity = activity;
 		this.autoConnectState = autoConnectState;
 		this.tileState = tileState;
-		this.port = port;
+		this.route = route;
 		this.tiles = tiles;
-		this.tunnelOptions = tunnelOptions;
-		this.serverState = serverState;
-		this.onFailure = onFailure;
-		this.navigation = navigation;
 		this.scope = scope;
+		this.serverState = serverState;
+		this.tab = tab;
+		this.navigation = navigation;
+		this.launcher = launcher;
 	}
 
 	@Override
@@ -60,8 +60,8 @@ public final class AutoConnectRoutine extends SuspendLambda implements Function2
 		MutableState tileState = this.tileState;
 		Set tiles = this.tiles;
 		MutableState serverState = this.serverState;
-		I.f0_2 onFailure = this.onFailure;
-		return new AutoConnectRoutine(this.enabled, this.config, this.activity, this.autoConnectState, tileState, this.port, tiles, this.tunnelOptions, serverState, onFailure, this.navigation, this.scope, $completion);
+		I.f0_2 tab = this.tab;
+		return new AutoConnectRoutine(this.enabled, this.config, this.activity, this.autoConnectState, tileState, this.route, tiles, this.scope, serverState, tab, this.navigation, this.launcher, $completion);
 	}
 
 	@Override
@@ -110,11 +110,11 @@ public final class AutoConnectRoutine extends SuspendLambda implements Function2
 					if (((ConnectionStatus) Tunnel.stateFlow.getValue()).phase == Phase.OFF) {
 						if (!fromTile) {
 							n1.b_2 preferences = (n1.b_2) tileState.getValue();
-							// Only an explicit FALSE shows dialog 2 with onFailure; a missing
+							// Only an explicit FALSE shows dialog 2 with tab; a missing
 							// confirmed value falls through and connects, as does every launch
 							// from the tile.
 							if (preferences != null ? Intrinsics.areEqual(preferences.c(PreferenceKeys.confirmed), Boolean.FALSE) : fallback) {
-								MainActivity.showDialog(2, onFailure);
+								MainActivity.showDialog(2, tab);
 								return Unit.INSTANCE;
 							}
 						}
@@ -123,7 +123,7 @@ public final class AutoConnectRoutine extends SuspendLambda implements Function2
 						MainActivity activity = this.activity;
 						// connect receives every captured value, with tileState as the last
 						// argument.
-						MainActivity.connect(config, port, tiles, tunnelOptions, serverState, onFailure, navigation, activity, scope, tileState);
+						MainActivity.connect(config, route, tiles, scope, serverState, tab, navigation, activity, launcher, tileState);
 					}
 				}
 			}
