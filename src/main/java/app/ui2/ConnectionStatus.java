@@ -55,7 +55,7 @@ public final class ConnectionStatus {
     }
 
     // The names the Kotlin files read (Kotlin sees them as properties): desc is the message, delayMs and
-    // latency the ping, lastSampleMs and uptimeSeconds the elapsedRealtime it connected at (the uptime
+    // latency the ping, lastSampleMs the elapsedRealtime it connected at (the uptime
     // clock counts from it), showProgress the retrying flag and isError the reconnecting flag.
     public final String getDesc() { return message; }
     public final boolean getShowProgress() { return retrying; }
@@ -63,7 +63,6 @@ public final class ConnectionStatus {
     public final Long getDelayMs() { return ping; }
     public final Long getLatency() { return ping; }
     public final Long getLastSampleMs() { return connectedAt; }
-    public final Long getUptimeSeconds() { return connectedAt; }
 
     /**
      * Checks fields in declaration order and returns false at the first mismatch. Phase and the

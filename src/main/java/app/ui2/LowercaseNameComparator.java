@@ -1,6 +1,6 @@
 /*
  * Orders InstalledApp values by their label lowercased with Locale.ROOT, so neither case nor the
- * device locale changes the order, and lets x2.x_2.d compare the two lowercased strings.
+ * device locale changes the order, and lets ProxyUtils.compareNullable compare the two lowercased strings.
  */
 package app.ui2;
 
