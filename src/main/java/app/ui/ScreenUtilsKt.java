@@ -99,7 +99,7 @@ import app.ui2.ShareFileHandler;
 import app.ui2.StateAction;
 import app.ui2.TextComposable;
 import app.ui2.TextSetter;
-import app.ui2.TopBarScreen;
+import app.ui2.AddServerConfirmButton;
 import app.ui2.UiComponentsKt;
 import app.ui2.UriImportHandler;
 import app.ui2.UsageLoader;
@@ -570,7 +570,7 @@ public final class ScreenUtilsKt {
     /**
      * Collects a server definition in a dialog, either from typed fields or from a link imported
      * from a file, an image or a camera capture. Every field lives in remembered state created
-     * once; TopBarScreen is the piece given submit with all the fields, and dismiss closes the
+     * once; AddServerConfirmButton is the piece given submit with all the fields, and dismiss closes the
      * dialog.
      */
     public static final void serverImportDialog(J2.a_2 dismiss, J2.c_2 submit, p_2 composer, int changed) {
@@ -768,13 +768,13 @@ public final class ScreenUtilsKt {
             J2.c_2 onPictureTaken = (J2.c_2) cameraSlot;
             composer.p(false);
             c.i_2 cameraLauncher = M2.a_2.K(pictureContract, onPictureTaken, composer, 0);
-            // The dialog gets dismiss plus four composable slots: TopBarScreen with submit and
+            // The dialog gets dismiss plus four composable slots: AddServerConfirmButton with submit and
             // every field, AppScaffoldScreen with dismiss and the link state, SectionLambda(0,
             // protocol), and ConfigScreen with all launchers and fields. dirty & 0xe forwards
             // dismiss's change bits.
             F.V0_2.a(dismiss,
                     Q.j_2.d(-1514888101,
-                    new TopBarScreen(submit, protocol, host, userField, port, passwordField, pathField, serverNameField, secureEnabled,
+                    new AddServerConfirmButton(submit, protocol, host, userField, port, passwordField, pathField, serverNameField, secureEnabled,
                     remarkField, linkLabel, linkText, importError), composer), null,
                     Q.j_2.d(746685149, new AppScaffoldScreen(dismiss, protocol, linkLabel, linkText, importError), composer),
                     Q.j_2.d(-1286708897, new SectionLambda(0, protocol), composer),

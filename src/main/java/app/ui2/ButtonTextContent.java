@@ -36,7 +36,7 @@ public final class ButtonTextContent implements Function3 {
     public static final ButtonTextContent ButtonContent9 = new ButtonTextContent(9);
     public static final ButtonTextContent ButtonContent10 = new ButtonTextContent(10);
 	public static final ButtonTextContent ButtonContent11 = new ButtonTextContent(11);
-	/** The names the icon constants (MenuStates, StatusIcons, DialogStates) read the instances under. */
+	/** The names the icon constants (ServerFormLabels, StatusIcons, DialogStates) read the instances under. */
 	public static final ButtonTextContent enabledContent = ButtonContent0, disabledContent = ButtonContent1,
 			statusConnectingContent = ButtonContent2, statusConnectedContent = ButtonContent3, statusErrorContent = ButtonContent7,
 			statusIdleContent = ButtonContent10, dialogErrorContent = ButtonContent5, dialogIdleContent = ButtonContent4,

@@ -160,7 +160,7 @@ public final class ConfigScreen implements J2.e_2 {
                     composer.c0(scanAction);
                 }
                 composer.p(false);
-                F.V0_2.b((J2.a_2) scanAction, fillMaxWidth3, enabled, colorScheme, null, null, null, null, MenuStates.disabledIcon, composer, 805306416, 496);
+                F.V0_2.b((J2.a_2) scanAction, fillMaxWidth3, enabled, colorScheme, null, null, null, null, ServerFormLabels.scanQrLabel, composer, 805306416, 496);
                 // The gap of 8 is shared by the row and the second group, and both use the
                 // alignment U.c_2.m.
                 float gap = 8;
@@ -386,9 +386,9 @@ public final class ConfigScreen implements J2.e_2 {
                 }
                 J2.c_2 onSniValueChange = (J2.c_2) sniSetter;
                 composer.p(false);
-                // This field is drawn with F.M0_2.a and MenuStates.pinnedIcon instead of
+                // This field is drawn with F.M0_2.a and ServerFormLabels.uuidLabel instead of
                 // ScreenUtilsKt.InputField, and it has no localized label.
-                F.M0_2.a(sni, onSniValueChange, null, false, null, MenuStates.pinnedIcon, preserveValue, null, null, true, 0, 0, null, null, composer, 1572912,
+                F.M0_2.a(sni, onSniValueChange, null, false, null, ServerFormLabels.uuidLabel, preserveValue, null, null, true, 0, 0, null, null, composer, 1572912,
                         12582912, 8241084);
                 I.Z_2 shortIdValue = this.shortIdValue;
                 String serverName = (String) shortIdValue.getValue();
@@ -439,7 +439,7 @@ public final class ConfigScreen implements J2.e_2 {
                 }
                 J2.a_2 onCheckedChange = (J2.a_2) toggle;
                 composer.p(false);
-                F.I_2.a(state, onCheckedChange, MenuStates.unpinnedIcon, null, false, null, null, null, null, composer, 432, 4088);
+                F.I_2.a(state, onCheckedChange, ServerFormLabels.xtlsVisionLabel, null, false, null, null, null, null, composer, 432, 4088);
                 composer.p(false);
             } else {
                 composer.S(1612313090);

@@ -1,13 +1,13 @@
 /*
  * Builds one action from the navigator and all twelve state cells, then hands it, together with
- * MenuStates.enabledIcon, to F.V0_2.b. This only happens while listState.g() is zero or more. The
+ * ServerFormLabels.addLabel, to F.V0_2.b. This only happens while listState.g() is zero or more. The
  * action is stored with composer.c0 and read back through composer.H() on later calls, so the same
  * VlessUriBuilder is reused until the navigator changes. The constructor only keeps references to
  * the cells and never reads their values.
  */
 package app.ui2;
 
-public final class TopBarScreen implements J2.e_2 {
+public final class AddServerConfirmButton implements J2.e_2 {
     public final I.f0_2 listState;
     public final I.Z_2 queryState;
     public final I.Z_2 textState;
@@ -22,7 +22,7 @@ public final class TopBarScreen implements J2.e_2 {
     public final I.Z_2 dialogState;
     public final J2.c_2 navigator;
 
-    public TopBarScreen(J2.c_2 function1, I.f0_2 composeCallback, I.Z_2 mutableStateCell, I.Z_2 mutableStateCell2, I.Z_2 mutableStateCell3, I.Z_2 mutableStateCell4, I.Z_2 mutableStateCell5, I.Z_2 mutableStateCell6, I.Z_2 mutableStateCell7, I.Z_2 mutableStateCell8, I.Z_2 mutableStateCell9, I.Z_2 mutableStateCell10, I.Z_2 mutableStateCell11) {
+    public AddServerConfirmButton(J2.c_2 function1, I.f0_2 composeCallback, I.Z_2 mutableStateCell, I.Z_2 mutableStateCell2, I.Z_2 mutableStateCell3, I.Z_2 mutableStateCell4, I.Z_2 mutableStateCell5, I.Z_2 mutableStateCell6, I.Z_2 mutableStateCell7, I.Z_2 mutableStateCell8, I.Z_2 mutableStateCell9, I.Z_2 mutableStateCell10, I.Z_2 mutableStateCell11) {
         this.navigator = function1;
         this.listState = composeCallback;
         this.queryState = mutableStateCell;
@@ -61,7 +61,7 @@ public final class TopBarScreen implements J2.e_2 {
                 }
                 J2.a_2 action = (J2.a_2) remembered;
                 composer.p(false);
-                F.V0_2.b(action, null, false, null, null, null, null, null, MenuStates.enabledIcon, composer, 805306368, 510);
+                F.V0_2.b(action, null, false, null, null, null, null, null, ServerFormLabels.addLabel, composer, 805306368, 510);
             }
         } else {
             composer.N();
