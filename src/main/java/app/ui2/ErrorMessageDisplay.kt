@@ -1,5 +1,5 @@
 /*
- * Runs toggleDomainContinuation inside a preferences edit and, when it returns true, shows the
+ * Runs toggleAppSelection inside a preferences edit and, when it returns true, shows the
  * new-update notice as a snackbar through MainActivity.launchTask.
  */
 package app.ui2
@@ -16,7 +16,7 @@ suspend fun errorMessageDisplay(activity: MainActivity, newAppVersion: Boolean, 
     // Carries the lambda's result out of edit, and is read only after the edit has completed.
     val exit = Ref.BooleanRef()
     AppSettings.dataStore(activity).edit {
-        exit.element = toggleDomainContinuation(newAppVersion, message, it)
+        exit.element = toggleAppSelection(newAppVersion, message, it)
     }
     if (exit.element) {
         MainActivity.launchTask(scope, snackbarState, V2RayCallbackHandler.localized.getString(R.string.notice_new_update))

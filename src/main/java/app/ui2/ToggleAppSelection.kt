@@ -1,6 +1,6 @@
 /*
  * The per-app routing toggle as ErrorMessageDisplay runs it inside a preferences edit: the body of
- * ToggleDomainContinuation, run at once on the edit's preferences.
+ * AppSelectionToggle, run at once on the edit's preferences.
  */
 package app.ui2
 
@@ -10,8 +10,8 @@ import androidx.datastore.preferences.core.MutablePreferences
  * Adds [pkg] to the stored apps or removes it, as the stored mode asks; returns true (and writes
  * nothing) when the change would leave no app in "only selected" mode while the tunnel is on.
  */
-fun toggleDomainContinuation(enabled: Boolean, pkg: String, prefs: MutablePreferences): Boolean {
+fun toggleAppSelection(enabled: Boolean, pkg: String, prefs: MutablePreferences): Boolean {
     val refused = K2.r_2()
-    ToggleDomainContinuation(enabled, pkg, refused, null).invoke(prefs, null)
+    AppSelectionToggle(enabled, pkg, refused, null).invoke(prefs, null)
     return refused.d
 }

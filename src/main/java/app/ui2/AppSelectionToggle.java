@@ -19,24 +19,24 @@ import J2.Function2;
 import w2.Unit;
 import app.ui.ScreenUtilsKt;
 
-public final class ToggleDomainContinuation extends SuspendLambda implements Function2 {
+public final class AppSelectionToggle extends SuspendLambda implements Function2 {
     public Object state;
     public final boolean enabled;
-    public final String domain;
+    public final String packageName;
     public final K2.r_2 result;
 
-    public ToggleDomainContinuation(boolean z, String str, K2.r_2 booleanRef, Continuation continuation) {
+    public AppSelectionToggle(boolean z, String packageName, K2.r_2 booleanRef, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
-        this.domain = str;
+        this.packageName = packageName;
         this.result = booleanRef;
     }
 
     @Override
     public final Continuation e(Continuation continuation, Object obj) {
-        String domain = this.domain;
+        String packageName = this.packageName;
         K2.r_2 result = this.result;
-        ToggleDomainContinuation lambda = new ToggleDomainContinuation(this.enabled, domain, result, continuation);
+        AppSelectionToggle lambda = new AppSelectionToggle(this.enabled, packageName, result, continuation);
         lambda.state = obj;
         return lambda;
     }
@@ -44,7 +44,7 @@ public final class ToggleDomainContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p0, Object p1) {
         n1.b_2 preferences = (n1.b_2) p0;
-        ToggleDomainContinuation lambda = (ToggleDomainContinuation) e((Continuation) p1, preferences);
+        AppSelectionToggle lambda = (AppSelectionToggle) e((Continuation) p1, preferences);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -83,9 +83,9 @@ public final class ToggleDomainContinuation extends SuspendLambda implements Fun
             // is not modified in place.
             linkedHashSet = new LinkedHashSet(app.proxy.ProxyUtils.mapCapacity(set.size() + 1));
             linkedHashSet.addAll((Collection) set);
-            linkedHashSet.add(this.domain);
+            linkedHashSet.add(this.packageName);
         } else {
-            linkedHashSet = x2.y_2.g(set, this.domain);
+            linkedHashSet = x2.y_2.g(set, this.packageName);
         }
 
         // Пустой список в этом режиме при работающем туннеле не сохраняется.
