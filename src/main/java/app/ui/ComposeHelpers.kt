@@ -157,12 +157,6 @@ object ComposeHelpers {
             @Composable { Text((text.value as String?) ?: "…") }, null, 16L, 16L, 16L, 16L, 0f, null, currentComposer, 0, 0)
     }
 
-    /** SourceList under the name its restart lambda (ProfileSaveAction) calls. */
-    @Composable
-    @JvmStatic
-    fun saveProfile(feeds: List<*>, groups: Map<*, *>, selected: String, busy: Boolean, onAdd: () -> Unit,
-                    onSelect: (String) -> Unit) = SourceList(feeds, groups, selected, busy, onAdd, onSelect)
-
     /** A saved https subscription: refresh all subscriptions once a day from now on (SyncWorker). */
     @JvmStatic
     fun onSubscriptionSaved(context: Context) {

@@ -1,7 +1,7 @@
 /*
  * Holds a list, a map, a name, a flag and two callbacks fixed at construction, and each time i is
  * called with a composer it passes all six unchanged, with that composer, to
- * app.ui.ComposeHelpers.saveProfile.
+ * app.ui.ComposeHelpers.SourceList.
  */
 package app.ui2;
 
@@ -31,13 +31,13 @@ public final class ProfileSaveAction implements J2.e_2 {
         I.p_2 composer = (I.p_2) obj;
         ((Number) obj2).intValue();
         // The flags passed on always come from I.b_2.w(1), not from the int in obj2, so every call
-        // hands saveProfile the same flags value.
+        // hands SourceList the same flags value.
         int changed = I.b_2.w(1);
         Map settings = this.settings;
         String profileName = this.profileName;
         J2.a_2 onSave = this.onSave;
         J2.c_2 onCancel = this.onCancel;
-        app.ui.ComposeHelpers.saveProfile(this.profiles, settings, profileName, this.enabled, onSave, onCancel, composer, changed);
+        app.ui.ComposeHelpers.SourceList(this.profiles, settings, profileName, this.enabled, onSave, onCancel, composer, changed);
         // Always returns w2.n_2.a, so callers get nothing back from the save content itself.
         return w2.n_2.a;
     }
