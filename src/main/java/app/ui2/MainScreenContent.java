@@ -71,7 +71,7 @@ public final class MainScreenContent implements ComposeFunction {
      * Handed to the source-submit, connect, status and favorites actions and to StatusContent and
      * FavoritesContent. Its instance is a remember key for those actions.
      */
-    public final ServerConfig navigator;
+    public final ServerConfig selectedServer;
 
     /**
      * Passed to UsageChart while loading, to StatusContent on tab 0, and to FavoritesContent and
@@ -157,17 +157,16 @@ public final class MainScreenContent implements ComposeFunction {
 
     /**
      * Parameter names differ from the fields they fill: str goes to query, list to items,
-     * internalMapState to serverMap, internalFlowCollector to selectedIds, viewState2 to database
-     * and internalMapState2 to navigator.
+     * internalMapState to serverMap and internalFlowCollector to selectedIds.
      */
-    public MainScreenContent(int screenMode, SnackbarController snackbarState, MutableStateCell drawerState, MutableStateCell loadingState, MutableStateCell resultState, MutableStateCell isLoading, MutableStateCell serverList, MutableStateCell isConnecting, IntStateCell tabSelection, TaskScope controller, PermissionLauncher onSelect, PermissionLauncher onRetry, MainActivity activity, String str, List list, Map internalMapState, Set internalFlowCollector, ProfileDatabase viewState2, ServerConfig internalMapState2) {
+    public MainScreenContent(int screenMode, SnackbarController snackbarState, MutableStateCell drawerState, MutableStateCell loadingState, MutableStateCell resultState, MutableStateCell isLoading, MutableStateCell serverList, MutableStateCell isConnecting, IntStateCell tabSelection, TaskScope controller, PermissionLauncher onSelect, PermissionLauncher onRetry, MainActivity activity, String str, List list, Map internalMapState, Set internalFlowCollector, ProfileDatabase database, ServerConfig selectedServer) {
         this.drawerState = drawerState;
         this.serverMap = internalMapState;
         this.query = str;
         this.controller = controller;
         this.activity = activity;
-        this.navigator = internalMapState2;
-        this.database = viewState2;
+        this.selectedServer = selectedServer;
+        this.database = database;
         this.screenMode = screenMode;
         this.loadingState = loadingState;
         this.selectedIds = internalFlowCollector;
@@ -393,7 +392,7 @@ public final class MainScreenContent implements ComposeFunction {
             boolean loading = (Boolean) isLoading.getValue();
             TaskScope controller = this.controller;
             MainActivity activity = this.activity;
-            ServerConfig navigator = this.navigator;
+            ServerConfig selectedServer = this.selectedServer;
             MutableStateCell serverList = this.serverList;
             // The source list shows only when not loading, on tab 0 or 2, with a non-empty server
             // list. For example, on tab 1 or with an empty list the group opens and closes with
@@ -418,10 +417,10 @@ public final class MainScreenContent implements ComposeFunction {
                 // call checks its own remembered slot, and skipping one would misalign the ones
                 // after it.
                 boolean changedSource = changedController | composer2.changedInstance(serverMap)
-                        | composer2.changedInstance(activity) | composer2.changedInstance(navigator);
+                        | composer2.changedInstance(activity) | composer2.changedInstance(selectedServer);
                 Object restartGroup5 = composer2.rememberedValue();
                 if (changedSource || restartGroup5 == empty) {
-                    restartGroup5 = new SourceSubmitAction(controller, serverMap, activity, navigator);
+                    restartGroup5 = new SourceSubmitAction(controller, serverMap, activity, selectedServer);
                     composer2.updateRememberedValue(restartGroup5);
                 }
                 Action1 onSourceSubmit = (Action1) restartGroup5;
@@ -457,14 +456,14 @@ public final class MainScreenContent implements ComposeFunction {
                     composer2.startReplaceGroup(-1224400529);
                     // screenMode is checked with changedInt because it is an int. The other keys
                     // are checked by identity or by state cell.
-                    boolean changedConnect = composer2.changed(loadingState) | composer2.changedInstance(navigator)
+                    boolean changedConnect = composer2.changed(loadingState) | composer2.changedInstance(selectedServer)
                             | composer2.changed(drawerState) | composer2.changedInt(screenMode)
                             | composer2.changedInstance(selectedIds) | composer2.changed(tabSelection)
                             | composer2.changedInstance(controller) | composer2.changedInstance(activity)
                             | composer2.changed(resultState) | composer2.changedInstance(onSelect);
                     Object restartGroup8 = composer2.rememberedValue();
                     if (changedConnect || restartGroup8 == empty) {
-                        restartGroup8 = new ConnectAction(activity, loadingState, navigator, screenMode, selectedIds,
+                        restartGroup8 = new ConnectAction(activity, loadingState, selectedServer, screenMode, selectedIds,
                                 controller, drawerState, tabSelection, snackbarState, onSelect, resultState);
                         composer2.updateRememberedValue(restartGroup8);
                     }
@@ -501,7 +500,7 @@ public final class MainScreenContent implements ComposeFunction {
                     // The last flag is true unless the preference map exists and its motion key
                     // holds exactly Boolean.FALSE. So a null map, a missing key or TRUE all give
                     // true, and only FALSE gives false.
-                    StatusPanels.StatusContent(connectionStatus, navigator, screenMode, connectButton, saveButton,
+                    StatusPanels.StatusContent(connectionStatus, selectedServer, screenMode, connectButton, saveButton,
                             selectServerButton, errorButton, profileDatabase,
                             !(preferences != null
                                     ? KotlinChecks.areEqual(preferences.get(AppSettings.motionKey), Boolean.FALSE)
@@ -590,20 +589,20 @@ public final class MainScreenContent implements ComposeFunction {
                     Action1 customBgAction2 = (Action1) restartGroup21;
                     composer2.end(false);
                     composer2.startReplaceGroup(-1224400529);
-                    boolean changedStatus = composer2.changedInstance(controller) | composer2.changedInstance(navigator)
+                    boolean changedStatus = composer2.changedInstance(controller) | composer2.changedInstance(selectedServer)
                             | composer2.changed(loadingState) | composer2.changedInstance(activity)
                             | composer2.changedInstance(profileDatabase);
                     Object restartGroup22 = composer2.rememberedValue();
                     if (changedStatus || restartGroup22 == empty) {
                         // This SelectionAction uses a different constructor from the tab 1 one: it
-                        // takes the navigator, the profile database and the loading state.
-                        restartGroup22 = new ServerSelectAction(controller, navigator, activity, profileDatabase,
+                        // takes the selected server, the profile database and the loading state.
+                        restartGroup22 = new ServerSelectAction(controller, selectedServer, activity, profileDatabase,
                                 loadingState);
                         composer2.updateRememberedValue(restartGroup22);
                     }
                     Action1 statusTextFn = (Action1) restartGroup22;
                     composer2.end(false);
-                    ScreenUtilsKt.configListScreen(this.items, navigator, profileDatabase, (J2.c_2) customBgAction,
+                    ScreenUtilsKt.configListScreen(this.items, selectedServer, profileDatabase, (J2.c_2) customBgAction,
                             (J2.a_2) activeBtnAction, iconFill, favorites, (J2.c_2) customBgAction2, (J2.c_2) statusTextFn, composer2, 0);
                     composer2.end(false);
                 } else {
