@@ -1,8 +1,8 @@
 /*
  * Prepares a fresh empty file, turns it into a content Uri through FileProvider with the captured
- * authority, sets $fetchJob to true and launches the captured launcher with that Uri. On any
- * Exception, it resets $fetchJob to false, removes the file and puts a localized message into
- * $manualUrl.
+ * authority, sets $capturing to true and launches the captured launcher with that Uri. On any
+ * Exception, it resets $capturing to false, removes the file and puts a localized message into
+ * $importError.
  */
 package app.ui2;
 
@@ -26,19 +26,19 @@ public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
     public final Context $context;
     public final String $authority;
     public final ManagedActivityResultLauncher $launcher;
-    public final MutableState $fetchJob;
-    public final MutableState $manualUrl;
+    public final MutableState $capturing;
+    public final MutableState $importError;
 
-    public ScanWithCameraTask(File file, Context context, String str, ManagedActivityResultLauncher launcher, MutableState mutableState, MutableState mutableState2) {
+    public ScanWithCameraTask(File file, Context context, String authority, ManagedActivityResultLauncher launcher, MutableState capturing, MutableState importError) {
         // The superclass receives arity 0, the owner class, and the name and signature string of
         // the referenced function.
         super(0, K2.j_2.class, "scanWithCamera", "ImportDialog$scanWithCamera(Ljava/io/File;Landroid/content/Context;Ljava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$file = file;
         this.$context = context;
-        this.$authority = str;
+        this.$authority = authority;
         this.$launcher = launcher;
-        this.$fetchJob = mutableState;
-        this.$manualUrl = mutableState2;
+        this.$capturing = capturing;
+        this.$importError = importError;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -60,23 +60,23 @@ public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
             }
             final Uri uri = FileProvider.getUriForFile(this.$context, this.$authority, file);
             // The flag is set before launching so that the handlers can reset it if launch throws.
-            this.$fetchJob.setValue(true);
+            this.$capturing.setValue(true);
             Intrinsics.checkNotNull(uri);
             this.$launcher.launch(uri);
         } catch (ActivityNotFoundException e) {
-            this.$fetchJob.setValue(false);
+            this.$capturing.setValue(false);
             file.delete();
             Object[] args = new Object[0];
             Context localized = Localization.localized;
             // Localization.localized must be set before this runs. When it is null, the access
-            // exception propagates out of the handler, and $manualUrl is not set.
+            // exception propagates out of the handler, and $importError is not set.
             if (localized == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            this.$manualUrl.setValue(I.h0_2.l(args, 0, localized, R.string.qr_no_camera, "getString(...)"));
+            this.$importError.setValue(I.h0_2.l(args, 0, localized, R.string.qr_no_camera, "getString(...)"));
         } catch (Exception e2) {
-            this.$fetchJob.setValue(false);
+            this.$capturing.setValue(false);
             file.delete();
             Object[] args = new Object[0];
             Context localized = Localization.localized;
@@ -84,7 +84,7 @@ public final class ScanWithCameraTask extends K2.i_2 implements J2.a_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("localized");
                 throw null;
             }
-            this.$manualUrl.setValue(I.h0_2.l(args, 0, localized, R.string.qr_camera_error, "getString(...)"));
+            this.$importError.setValue(I.h0_2.l(args, 0, localized, R.string.qr_camera_error, "getString(...)"));
         }
         return Unit.INSTANCE;
     }
