@@ -8,8 +8,8 @@ package app.ui2;
 import java.util.List;
 import java.util.Map;
 
-// Composable wrapper that forwards its captured arguments to the profile save content.
-public final class ProfileSaveAction implements J2.e_2 {
+// Composable wrapper that forwards its captured arguments to the source list.
+public final class SourceListContent implements J2.e_2 {
     public final List profiles;
     public final Map settings;
     public final String profileName;
@@ -17,7 +17,7 @@ public final class ProfileSaveAction implements J2.e_2 {
     public final J2.a_2 onSave;
     public final J2.c_2 onCancel;
 
-    public ProfileSaveAction(List profiles, Map settings, String profileName, boolean enabled, J2.a_2 onSave, J2.c_2 onCancel, int n) {
+    public SourceListContent(List profiles, Map settings, String profileName, boolean enabled, J2.a_2 onSave, J2.c_2 onCancel, int n) {
         this.profiles = profiles;
         this.settings = settings;
         this.profileName = profileName;
@@ -38,7 +38,7 @@ public final class ProfileSaveAction implements J2.e_2 {
         J2.a_2 onSave = this.onSave;
         J2.c_2 onCancel = this.onCancel;
         app.ui.ComposeHelpers.SourceList(this.profiles, settings, profileName, this.enabled, onSave, onCancel, composer, changed);
-        // Always returns w2.n_2.a, so callers get nothing back from the save content itself.
+        // Always returns w2.n_2.a, so callers get nothing back from the source list itself.
         return w2.n_2.a;
     }
 }
