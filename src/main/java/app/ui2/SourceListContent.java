@@ -1,15 +1,15 @@
 /*
  * Holds a list, a map, a name, a flag and two callbacks fixed at construction, and each time i is
  * called with a composer it passes all six unchanged, with that composer, to
- * app.ui.ComposeHelpers.saveProfile.
+ * app.ui.ComposeHelpers.SourceList.
  */
 package app.ui2;
 
 import java.util.List;
 import java.util.Map;
 
-// Composable wrapper that forwards its captured arguments to the profile save content.
-public final class ProfileSaveAction implements J2.e_2 {
+// Composable wrapper that forwards its captured arguments to the source list.
+public final class SourceListContent implements J2.e_2 {
     public final List profiles;
     public final Map settings;
     public final String profileName;
@@ -17,7 +17,7 @@ public final class ProfileSaveAction implements J2.e_2 {
     public final J2.a_2 onSave;
     public final J2.c_2 onCancel;
 
-    public ProfileSaveAction(List profiles, Map settings, String profileName, boolean enabled, J2.a_2 onSave, J2.c_2 onCancel, int n) {
+    public SourceListContent(List profiles, Map settings, String profileName, boolean enabled, J2.a_2 onSave, J2.c_2 onCancel, int n) {
         this.profiles = profiles;
         this.settings = settings;
         this.profileName = profileName;
@@ -31,14 +31,14 @@ public final class ProfileSaveAction implements J2.e_2 {
         I.p_2 composer = (I.p_2) obj;
         ((Number) obj2).intValue();
         // The flags passed on always come from I.b_2.w(1), not from the int in obj2, so every call
-        // hands saveProfile the same flags value.
+        // hands SourceList the same flags value.
         int changed = I.b_2.w(1);
         Map settings = this.settings;
         String profileName = this.profileName;
         J2.a_2 onSave = this.onSave;
         J2.c_2 onCancel = this.onCancel;
-        app.ui.ComposeHelpers.saveProfile(this.profiles, settings, profileName, this.enabled, onSave, onCancel, composer, changed);
-        // Always returns w2.n_2.a, so callers get nothing back from the save content itself.
+        app.ui.ComposeHelpers.SourceList(this.profiles, settings, profileName, this.enabled, onSave, onCancel, composer, changed);
+        // Always returns w2.n_2.a, so callers get nothing back from the source list itself.
         return w2.n_2.a;
     }
 }
